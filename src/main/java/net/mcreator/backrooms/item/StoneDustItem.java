@@ -1,0 +1,17 @@
+package net.mcreator.backrooms.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class StoneDustItem extends Item {
+	public StoneDustItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public float m_8102_(ItemStack p_41425_, BlockState p_41426_) {
+		return 0;
+	}
+}
