@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's Font: text width (6 px a character, format codes left out) and batched text.
+package net.minecraft.client.gui;
+
+import org.joml.Matrix4f;
+import org.joml.Vector4f;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RecordingBufferSource;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.FormattedText;
+
+public class Font {
+	public final int f_92710_ = 9;
+
+	public int m_92895_(String text) { return text.replaceAll("\u00a7.", "").length() * 6; }
+	public int m_92852_(FormattedText text) { return m_92895_(text.getString()); }
+
+	public int m_272077_(Component text, float x, float y, int color, boolean shadow, Matrix4f pose, MultiBufferSource buffers, DisplayMode mode, int background, int light) {
+		if (buffers instanceof RecordingBufferSource rec) {
+			Vector4f at = pose.transform(new Vector4f(x, y, 0, 1));
+			rec.texts.add(new RecordingBufferSource.Text(text.getString(), at.x, at.y, color, background));
+		}
+		return (int) x + m_92852_(text);
+	}
+
+	public enum DisplayMode { NORMAL, SEE_THROUGH, POLYGON_OFFSET }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's CubeListBuilder.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+public class CubeListBuilder {
+	final List<ModelPart.Cube> cubes = new ArrayList<>();
+
+	public static CubeListBuilder m_171558_() { return new CubeListBuilder(); }
+
+	public CubeListBuilder m_171514_(int u, int v) { return this; }
+
+	public CubeListBuilder m_171488_(float x, float y, float z, float w, float h, float d, CubeDeformation deformation) { return m_171481_(x, y, z, w, h, d); }
+
+	public CubeListBuilder m_171481_(float x, float y, float z, float w, float h, float d) {
+		cubes.add(new ModelPart.Cube(x, y, z, w, h, d));
+		return this;
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's ClientLevel: the client's view of a server level (same contents, client side).
+package net.minecraft.client.multiplayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+public class ClientLevel extends Level {
+	public record AddedParticle(ParticleOptions type, double x, double y, double z) {}
+
+	private final ServerLevel source;
+	public final List<AddedParticle> particles = new ArrayList<>();
+
+	public ClientLevel(ServerLevel source) {
+		super(source.storage(), source.m_46472_(), source.hasSkyLight(), true);
+		this.source = source;
+	}
+
+	public ServerLevel source() { return source; }
+	public MinecraftServer getServer() { return source.getServer(); }
+	public Iterable<Entity> m_104735_() { return entities(); }
+
+	public void m_7106_(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) { particles.add(new AddedParticle(type, x, y, z)); }
+}

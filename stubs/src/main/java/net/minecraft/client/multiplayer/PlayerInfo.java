@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's PlayerInfo: a listed player and their skin.
+package net.minecraft.client.multiplayer;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class PlayerInfo {
+	private final GameProfile profile;
+
+	public PlayerInfo(GameProfile profile) { this.profile = profile; }
+
+	public GameProfile m_105312_() { return profile; }
+	public ResourceLocation m_105337_() { return new ResourceLocation("skins/" + profile.getId()); }
+}

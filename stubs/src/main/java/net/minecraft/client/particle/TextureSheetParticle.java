@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's TextureSheetParticle.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+
+public abstract class TextureSheetParticle extends Particle {
+	protected Object sprite;
+
+	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) { super(level, x, y, z); }
+
+	protected TextureSheetParticle(ClientLevel level, double x, double y, double z, double dx, double dy, double dz) { super(level, x, y, z, dx, dy, dz); }
+
+	protected void m_108335_(SpriteSet set) { sprite = set.m_5819_(0, 1); }
+	public void m_108339_(SpriteSet set) { sprite = set.m_5819_(f_107224_, f_107225_); }
+}

@@ -1,0 +1,31 @@
+// Part of the host stand-in: render buffers that record the vertices and text drawn into them.
+package net.minecraft.client.renderer;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+public class RecordingBufferSource implements MultiBufferSource {
+	public record Vertex(double x, double y, double z, int r, int g, int b, int a) {}
+	public record DrawnEntity(net.minecraft.world.entity.Entity entity, net.minecraft.resources.ResourceLocation texture, int light) {}
+	public record Text(String text, float x, float y, int color, int background) {}
+
+	public final Map<RenderType, List<Vertex>> vertices = new LinkedHashMap<>();
+	public final List<Text> texts = new ArrayList<>();
+	public final List<DrawnEntity> entities = new ArrayList<>();
+
+	public VertexConsumer m_6299_(RenderType type) {
+		List<Vertex> out = vertices.computeIfAbsent(type, t -> new ArrayList<>());
+		return new VertexConsumer() {
+			double x, y, z;
+			int r = 255, g = 255, b = 255, a = 255;
+
+			public VertexConsumer m_5483_(double px, double py, double pz) { x = px; y = py; z = pz; return this; }
+			public VertexConsumer m_6122_(int pr, int pg, int pb, int pa) { r = pr; g = pg; b = pb; a = pa; return this; }
+			public void m_5752_() { out.add(new Vertex(x, y, z, r, g, b, a)); }
+		};
+	}
+}

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft's EntityRenderDispatcher: the renderers made from the registered providers, and a frame's drawing.
+package net.minecraft.client.renderer.entity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.joml.Quaternionf;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.RecordingBufferSource;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+
+public class EntityRenderDispatcher {
+	public static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
+	public final Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
+	public final BlockEntityRenderDispatcher blockEntities = new BlockEntityRenderDispatcher();
+
+	public Quaternionf m_253208_() { return new Quaternionf(); }
+
+	/** Makes every renderer from its provider (the host does this when resources load). */
+	public void bake(Minecraft mc) {
+		EntityRendererProvider.Context ctx = new EntityRendererProvider.Context(mc.font);
+		PROVIDERS.forEach((type, provider) -> renderers.put(type, provider.m_174009_(ctx)));
+		blockEntities.bake(mc);
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public EntityRenderer<Entity> getRenderer(Entity e) { return (EntityRenderer) renderers.get(e.m_6095_()); }
+
+	public void renderAll(Minecraft mc, RecordingBufferSource buffers, float partialTick) {
+		for (Entity e : mc.level.entities()) {
+			EntityRenderer<Entity> r = getRenderer(e);
+			if (r != null) r.m_7392_(e, e.m_146908_(), partialTick, new PoseStack(), buffers, r.lightFor(e));
+		}
+		blockEntities.renderAll(mc, buffers, partialTick);
+	}
+}

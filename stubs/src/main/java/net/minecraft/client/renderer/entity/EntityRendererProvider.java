@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's EntityRendererProvider.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.Entity;
+
+@FunctionalInterface
+public interface EntityRendererProvider<T extends Entity> {
+	EntityRenderer<T> m_174009_(Context context);
+
+	class Context {
+		private final EntityModelSet models = new EntityModelSet();
+		private final Font font;
+
+		public Context(Font font) { this.font = font; }
+
+		public ModelPart m_174023_(ModelLayerLocation layer) { return models.m_171103_(layer); }
+		public EntityModelSet m_174027_() { return models; }
+		public Font m_174028_() { return font; }
+	}
+}

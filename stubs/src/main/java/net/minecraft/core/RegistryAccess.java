@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's RegistryAccess: the data-driven registries of a server.
+package net.minecraft.core;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceKey;
+
+public class RegistryAccess {
+	private final Map<ResourceKey<?>, Registry<?>> registries = new HashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public <T> Registry<T> m_175515_(ResourceKey<? extends Registry<? extends T>> key) {
+		Registry<?> registry = registries.get(key);
+		if (registry == null) throw new IllegalStateException("Missing registry: " + key.location());
+		return (Registry<T>) registry;
+	}
+
+	public <T> Registry<T> registryOrThrow(ResourceKey<? extends Registry<? extends T>> key) { return m_175515_(key); }
+
+	public <T> void add(Registry<T> registry) { registries.put(registry.key(), registry); }
+}

@@ -1,0 +1,79 @@
+// Stand-in for Minecraft's FriendlyByteBuf: a growable byte buffer with a read index.
+package net.minecraft.network;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.NbtIo;
+
+public class FriendlyByteBuf {
+	private byte[] data = new byte[32];
+	private int writer, reader;
+
+	private void put(byte b) {
+		if (writer == data.length) data = Arrays.copyOf(data, writer * 2);
+		data[writer++] = b;
+	}
+
+	private byte take() {
+		if (reader >= writer) throw new IndexOutOfBoundsException("read past the end of the buffer");
+		return data[reader++];
+	}
+
+	public FriendlyByteBuf writeByte(int b) { put((byte) b); return this; }
+	public byte readByte() { return take(); }
+	public FriendlyByteBuf writeBoolean(boolean b) { return writeByte(b ? 1 : 0); }
+	public boolean readBoolean() { return take() != 0; }
+	public FriendlyByteBuf writeInt(int v) { for (int s = 24; s >= 0; s -= 8) put((byte) (v >> s)); return this; }
+	public int readInt() { int v = 0; for (int i = 0; i < 4; i++) v = v << 8 | take() & 0xFF; return v; }
+	public FriendlyByteBuf writeLong(long v) { writeInt((int) (v >> 32)); return writeInt((int) v); }
+	public long readLong() { return (long) readInt() << 32 | readInt() & 0xFFFFFFFFL; }
+	public FriendlyByteBuf writeDouble(double v) { return writeLong(Double.doubleToLongBits(v)); }
+	public double readDouble() { return Double.longBitsToDouble(readLong()); }
+	public FriendlyByteBuf writeFloat(float v) { return writeInt(Float.floatToIntBits(v)); }
+	public float readFloat() { return Float.intBitsToFloat(readInt()); }
+	public int readableBytes() { return writer - reader; }
+
+	public FriendlyByteBuf m_130070_(String s) {
+		byte[] b = s.getBytes(StandardCharsets.UTF_8);
+		writeInt(b.length);
+		for (byte x : b) put(x);
+		return this;
+	}
+
+	public String m_130277_() {
+		byte[] b = new byte[readInt()];
+		for (int i = 0; i < b.length; i++) b[i] = take();
+		return new String(b, StandardCharsets.UTF_8);
+	}
+
+	public FriendlyByteBuf m_130079_(CompoundTag tag) {
+		try {
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			if (tag != null) NbtIo.m_128947_(tag, out);
+			byte[] b = out.toByteArray();
+			writeInt(b.length);
+			for (byte x : b) put(x);
+			return this;
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	public CompoundTag m_130260_() {
+		byte[] b = new byte[readInt()];
+		for (int i = 0; i < b.length; i++) b[i] = take();
+		try {
+			return b.length == 0 ? null : NbtIo.m_128939_(new ByteArrayInputStream(b));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's ResourceLocation (namespace:path id).
+package net.minecraft.resources;
+
+public class ResourceLocation implements Comparable<ResourceLocation> {
+	private final String namespace;
+	private final String path;
+
+	public ResourceLocation(String namespace, String path) {
+		if (!path.matches("[a-z0-9_./-]*") || !namespace.matches("[a-z0-9_.-]*"))
+			throw new IllegalArgumentException("Non [a-z0-9_.-] character in id: " + namespace + ":" + path);
+		this.namespace = namespace;
+		this.path = path;
+	}
+
+	public ResourceLocation(String id) {
+		this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.contains(":") ? id.substring(id.indexOf(':') + 1) : id);
+	}
+
+	public String m_135827_() { return namespace; }
+	public String m_135815_() { return path; }
+	public String getNamespace() { return namespace; }
+	public String getPath() { return path; }
+
+	@Override public String toString() { return namespace + ":" + path; }
+	@Override public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }
+	@Override public int hashCode() { return toString().hashCode(); }
+	@Override public int compareTo(ResourceLocation o) { return toString().compareTo(o.toString()); }
+}

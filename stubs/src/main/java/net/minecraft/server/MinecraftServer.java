@@ -1,0 +1,112 @@
+// Stand-in for Minecraft's (integrated) server: its levels from vanilla and data/*/dimension, registries,
+// advancements, tags, templates, players and the tick with its task queue.
+package net.minecraft.server;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.players.PlayerList;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.fml.loading.StandInResources;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class MinecraftServer {
+	public Difficulty difficulty = Difficulty.NORMAL;
+	public final List<Component> deathMessages = new ArrayList<>();
+	public final List<Level.Explosion> explosions = new ArrayList<>();
+	private final long seed;
+	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+	private final GameRules gameRules = new GameRules();
+	private final PlayerList playerList = new PlayerList(this);
+	private final RegistryAccess registryAccess = new RegistryAccess();
+	private final ServerAdvancementManager advancements;
+	private final StructureTemplateManager structures = new StructureTemplateManager();
+	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+	private int tickCount;
+
+	public MinecraftServer(long seed) {
+		this.seed = seed;
+		Bootstrap.m_135870_();
+		Registry<DamageType> damageTypes = new Registry<>(Registries.f_268580_);
+		for (ResourceKey<DamageType> key : DamageTypes.ALL) damageTypes.register(key.m_135782_(), new DamageType(key.m_135782_().m_135815_(), 0.1F));
+		for (String path : StandInResources.list("data", "/damage_type/")) {
+			JsonObject json = JsonParser.parseString(StandInResources.read(path)).getAsJsonObject();
+			damageTypes.register(StandInResources.idOf(path, "damage_type"), new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()));
+		}
+		registryAccess.add(damageTypes);
+		loadTags("items", ForgeRegistries.ITEMS.key());
+		loadTags("blocks", ForgeRegistries.BLOCKS.key());
+		advancements = new ServerAdvancementManager();
+		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_, true, Blocks.f_50440_));
+		levels.put(Level.f_46429_, new ServerLevel(this, Level.f_46429_, false, Blocks.f_50069_));
+		levels.put(Level.f_46430_, new ServerLevel(this, Level.f_46430_, false, Blocks.f_50069_));
+		for (String path : StandInResources.list("data", "/dimension/")) {
+			ResourceLocation id = StandInResources.idOf(path, "dimension");
+			String type = JsonParser.parseString(StandInResources.read(path)).getAsJsonObject().get("type").getAsString();
+			ResourceLocation typeId = new ResourceLocation(type);
+			String typePath = "data/" + typeId.m_135827_() + "/dimension_type/" + typeId.m_135815_() + ".json";
+			boolean sky = !StandInResources.exists(typePath) || JsonParser.parseString(StandInResources.read(typePath)).getAsJsonObject().get("has_skylight").getAsBoolean();
+			ResourceKey<Level> key = ResourceKey.m_135785_(Registries.f_256858_, id);
+			levels.put(key, new ServerLevel(this, key, sky, null));
+		}
+	}
+
+	private static <T> void loadTags(String kind, ResourceKey<? extends Registry<T>> registry) {
+		for (String path : StandInResources.list("data", "/tags/" + kind + "/")) {
+			TagKey<T> tag = TagKey.m_203882_(registry, StandInResources.idOf(path, "tags/" + kind));
+			for (JsonElement v : JsonParser.parseString(StandInResources.read(path)).getAsJsonObject().getAsJsonArray("values"))
+				TagKey.contents(tag).add(new ResourceLocation(v.getAsString()));
+		}
+	}
+
+	public long getSeed() { return seed; }
+	public ServerLevel m_129880_(ResourceKey<Level> key) { return levels.get(key); }
+	public ServerLevel getLevel(ResourceKey<Level> key) { return m_129880_(key); }
+	public ServerLevel m_129783_() { return levels.get(Level.f_46428_); }
+	public Collection<ServerLevel> m_129785_() { return levels.values(); }
+	public PlayerList m_6846_() { return playerList; }
+	public GameRules getGameRules() { return gameRules; }
+	public GameRules m_129900_() { return gameRules; }
+	public RegistryAccess m_206579_() { return registryAccess; }
+	public ServerAdvancementManager m_129889_() { return advancements; }
+	public ServerAdvancementManager getAdvancements() { return advancements; }
+	public StructureTemplateManager getStructureManager() { return structures; }
+	public int m_129921_() { return tickCount; }
+
+	/** Runs the task on the server thread at the next tick (thread-safe). */
+	public void execute(Runnable task) { tasks.add(task); }
+
+	/** One server tick: START event, queued tasks, every level, END event. */
+	public void tick() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
+		for (Runnable r; (r = tasks.poll()) != null;) r.run();
+		for (ServerLevel level : new ArrayList<>(levels.values())) level.tick();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
+		tickCount++;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ItemTags (Forge's create).
+package net.minecraft.tags;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class ItemTags {
+	public static TagKey<Item> create(ResourceLocation id) { return TagKey.m_203882_(ForgeRegistries.ITEMS.key(), id); }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's RandomSource: a seeded random.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource extends Random {
+	private RandomSource(long seed) { super(seed); }
+
+	public static RandomSource m_216335_(long seed) { return new RandomSource(seed); }
+	public static RandomSource m_216327_() { return new RandomSource(System.nanoTime()); }
+	public static RandomSource create() { return m_216327_(); }
+
+	public int m_188503_(int bound) { return nextInt(bound); }
+	public float m_188501_() { return nextFloat(); }
+	public double m_188500_() { return nextDouble(); }
+	public boolean m_188499_() { return nextBoolean(); }
+	public double m_188583_() { return nextGaussian(); }
+}

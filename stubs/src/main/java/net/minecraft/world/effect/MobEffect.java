@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's MobEffect.
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class MobEffect {
+	private final MobEffectCategory category;
+	private final int color;
+
+	protected MobEffect(MobEffectCategory category, int color) {
+		this.category = category;
+		this.color = color;
+	}
+
+	public MobEffectCategory m_19483_() { return category; }
+	public int m_19484_() { return color; }
+	public boolean m_19486_() { return category == MobEffectCategory.BENEFICIAL; }
+	public boolean m_6584_(int duration, int amplifier) { return false; }
+	public void m_6742_(LivingEntity entity, int amplifier) {}
+
+	@Override public String toString() { return String.valueOf(ForgeRegistries.MOB_EFFECTS.getKey(this)); }
+}

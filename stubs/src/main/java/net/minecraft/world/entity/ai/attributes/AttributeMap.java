@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's AttributeMap: a mob's live attribute values.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class AttributeMap {
+	private final Map<Attribute, AttributeInstance> instances = new LinkedHashMap<>();
+
+	public AttributeMap(AttributeSupplier supplier) { supplier.values().forEach((a, v) -> instances.put(a, new AttributeInstance(a, v))); }
+
+	public AttributeInstance m_22146_(Attribute a) { return instances.get(a); }
+	public boolean m_22171_(Attribute a) { return instances.containsKey(a); }
+	public double m_22181_(Attribute a) {
+		AttributeInstance i = instances.get(a);
+		return i == null ? a.m_22082_() : i.m_22135_();
+	}
+}

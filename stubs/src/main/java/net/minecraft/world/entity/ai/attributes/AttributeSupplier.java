@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's AttributeSupplier: the attribute values a type of mob starts with.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class AttributeSupplier {
+	private final Map<Attribute, Double> values;
+
+	private AttributeSupplier(Map<Attribute, Double> values) { this.values = values; }
+
+	public Map<Attribute, Double> values() { return values; }
+	public boolean m_22258_(Attribute a) { return values.containsKey(a); }
+
+	public double m_22245_(Attribute a) {
+		Double v = values.get(a);
+		if (v == null) throw new IllegalArgumentException("Can't find attribute " + a);
+		return v;
+	}
+
+	public static class Builder {
+		private final Map<Attribute, Double> values = new LinkedHashMap<>();
+
+		public Builder m_22266_(Attribute a) { return m_22268_(a, a.m_22082_()); }
+		public Builder m_22268_(Attribute a, double v) { values.put(a, v); return this; }
+		public AttributeSupplier m_22265_() { return new AttributeSupplier(new LinkedHashMap<>(values)); }
+	}
+}

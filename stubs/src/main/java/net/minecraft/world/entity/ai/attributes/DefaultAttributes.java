@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's DefaultAttributes: attribute suppliers per entity type (filled by EntityAttributeCreationEvent).
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.entity.EntityType;
+
+public class DefaultAttributes {
+	public static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
+
+	public static AttributeSupplier m_22297_(EntityType<?> type) { return SUPPLIERS.get(type); }
+	public static boolean m_22301_(EntityType<?> type) { return SUPPLIERS.containsKey(type); }
+}

@@ -1,0 +1,52 @@
+// Stand-in for Minecraft's AbstractArrow: flies, hurts what it hits, stays in the block it lands in.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.Vec3;
+
+public abstract class AbstractArrow extends Projectile {
+	protected boolean f_36703_;
+	private int life;
+	private double baseDamage = 2;
+	private int knockback;
+	private boolean crit;
+
+	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }
+
+	protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity shooter, Level level) {
+		this(type, level);
+		m_5602_(shooter);
+		m_6034_(shooter.m_20185_(), shooter.m_20188_() - 0.1, shooter.m_20189_());
+	}
+
+	public void m_36781_(double d) { baseDamage = d; }
+	public double m_36789_() { return baseDamage; }
+	public void m_36735_(int k) { knockback = k; }
+	public void m_36762_(boolean c) { crit = c; }
+	public boolean inGround() { return f_36703_; }
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (f_36703_) {
+			if (++life >= 1200) m_146870_();
+			return;
+		}
+		HitResult hit = flyStep();
+		if (hit instanceof EntityHitResult eh) {
+			Entity target = eh.m_82443_();
+			DamageSource source = m_9236_().m_269111_().thrown(this, m_19749_());
+			float damage = (float) Math.ceil(m_20184_().m_82553_() * baseDamage);
+			if (target.m_6469_(source, damage)) m_146870_();
+			else m_20256_(m_20184_().m_82490_(-0.1));
+		} else if (hit != null) {
+			f_36703_ = true;
+			m_20256_(Vec3.f_82478_);
+		}
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's ChestMenu: a container's rows of nine, then the player's slots.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.player.Inventory;
+
+public class ChestMenu extends AbstractContainerMenu {
+	private final Container container;
+
+	public ChestMenu(int id, Inventory inventory, Container container, int rows) {
+		super(id);
+		this.container = container;
+		for (int i = 0; i < rows * 9; i++) m_38897_(new Slot(container, i, 8 + i % 9 * 18, 18 + i / 9 * 18));
+		addPlayerSlots(inventory, 18 + rows * 18 + 13);
+	}
+
+	public static ChestMenu m_39266_(int id, Inventory inventory) { return new ChestMenu(id, inventory, new SimpleContainer(54), 6); }
+	public static ChestMenu m_39237_(int id, Inventory inventory, Container container) { return new ChestMenu(id, inventory, container, 6); }
+
+	public Container m_39261_() { return container; }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's LightBlock: invisible, replaceable, gives the light of its level property.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+
+public class LightBlock extends Block {
+	public static final IntegerProperty f_153657_ = BlockStateProperties.f_61422_;
+
+	public LightBlock(Properties properties) { super(properties.m_60910_().m_280170_().m_60953_(s -> s.m_61143_(f_153657_))); }
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(f_153657_); }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Forge's IClientItemExtensions: the client-side looks an item asks for.
+package net.minecraftforge.client.extensions.common;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public interface IClientItemExtensions {
+	IClientItemExtensions DEFAULT = new IClientItemExtensions() {};
+	Map<Item, IClientItemExtensions> BY_ITEM = new HashMap<>();
+
+	static IClientItemExtensions of(Item item) { return BY_ITEM.getOrDefault(item, DEFAULT); }
+
+	default HumanoidModel.ArmPose getArmPose(LivingEntity entity, InteractionHand hand, ItemStack stack) { return null; }
+
+	default HumanoidModel<?> getHumanoidArmorModel(LivingEntity entity, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> original) { return original; }
+}

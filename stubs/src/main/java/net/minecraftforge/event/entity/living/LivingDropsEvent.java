@@ -1,0 +1,22 @@
+// Stand-in for Forge's LivingDropsEvent: what a dying entity is about to drop.
+package net.minecraftforge.event.entity.living;
+
+import java.util.Collection;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+
+public class LivingDropsEvent extends LivingEvent {
+	private final DamageSource source;
+	private final Collection<ItemEntity> drops;
+
+	public LivingDropsEvent(LivingEntity entity, DamageSource source, Collection<ItemEntity> drops) {
+		super(entity);
+		this.source = source;
+		this.drops = drops;
+	}
+
+	public DamageSource getSource() { return source; }
+	public Collection<ItemEntity> getDrops() { return drops; }
+}

@@ -1,0 +1,96 @@
+// Stand-in for Forge's event bus: listeners by event class (and its subclasses), priorities,
+// cancellation, registration of a class (static @SubscribeEvent methods) or an object (instance ones).
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class EventBus implements IEventBus {
+	private record Listener(Object owner, Class<?> type, EventPriority priority, boolean receiveCanceled, Consumer<Event> call) {}
+
+	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
+
+	@Override
+	public void register(Object target) {
+		boolean isClass = target instanceof Class<?>;
+		Class<?> cls = isClass ? (Class<?>) target : target.getClass();
+		for (Method m : cls.getDeclaredMethods()) {
+			SubscribeEvent sub = m.getAnnotation(SubscribeEvent.class);
+			if (sub == null || Modifier.isStatic(m.getModifiers()) != isClass) continue;
+			if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0]))
+				throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent but takes no single Event");
+			m.setAccessible(true);
+			Object receiver = isClass ? null : target;
+			add(target, m.getParameterTypes()[0], sub.priority(), sub.receiveCanceled(), e -> {
+				try {
+					m.invoke(receiver, e);
+				} catch (InvocationTargetException ex) {
+					throw ex.getCause() instanceof RuntimeException r ? r : new RuntimeException(ex.getCause());
+				} catch (IllegalAccessException ex) {
+					throw new RuntimeException(ex);
+				}
+			});
+		}
+	}
+
+	@Override
+	public <T extends Event> void addListener(Consumer<T> consumer) { addListener(EventPriority.NORMAL, consumer); }
+
+	@Override
+	public <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer) {
+		addListener(priority, false, eventTypeOf(consumer), consumer);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer) {
+		add(consumer, eventType, priority, receiveCanceled, e -> consumer.accept((T) e));
+	}
+
+	/**
+	 * The event type a consumer takes, from its type argument. A lambda keeps no type argument at
+	 * run time beyond its erased bound, so, as with Forge, a lambda whose parameter is plain Event
+	 * listens to every event.
+	 */
+	@SuppressWarnings("unchecked")
+	private static <T extends Event> Class<T> eventTypeOf(Consumer<T> consumer) {
+		for (Type t : consumer.getClass().getGenericInterfaces())
+			if (t instanceof ParameterizedType p && p.getRawType() == Consumer.class && p.getActualTypeArguments()[0] instanceof Class<?> c)
+				return (Class<T>) c;
+		for (Method m : consumer.getClass().getDeclaredMethods())
+			if (m.getName().equals("accept") && m.getParameterCount() == 1 && Event.class.isAssignableFrom(m.getParameterTypes()[0]))
+				return (Class<T>) m.getParameterTypes()[0];
+		return (Class<T>) Event.class;
+	}
+
+	private void add(Object owner, Class<?> type, EventPriority priority, boolean receiveCanceled, Consumer<Event> call) {
+		listeners.add(new Listener(owner, type, priority, receiveCanceled, call));
+	}
+
+	@Override
+	public void unregister(Object target) { listeners.removeIf(l -> l.owner == target); }
+
+	@Override
+	public boolean post(Event event) {
+		List<Listener> matching = new ArrayList<>();
+		for (Listener l : listeners)
+			if (l.type.isInstance(event)) matching.add(l);
+		matching.sort(Comparator.comparing(Listener::priority));
+		for (Listener l : matching)
+			if (!event.isCanceled() || l.receiveCanceled) l.call.accept(event);
+		return event.isCanceled();
+	}
+}

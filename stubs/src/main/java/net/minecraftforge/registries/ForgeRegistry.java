@@ -1,0 +1,19 @@
+// Stand-in for Forge's registry: a Registry that fills vanilla entries before the first lookup.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.Bootstrap;
+
+public class ForgeRegistry<T> extends Registry<T> implements IForgeRegistry<T> {
+	public ForgeRegistry(ResourceKey<? extends Registry<T>> key) { super(key); }
+
+	public T getValue(ResourceLocation id) { Bootstrap.m_135870_(); return get(id); }
+	public ResourceLocation getKey(T value) { Bootstrap.m_135870_(); return m_7981_(value); }
+	public Collection<T> getValues() { Bootstrap.m_135870_(); return values(); }
+	public Registry<T> registry() { return this; }
+	@Override public T m_7745_(ResourceLocation id) { return getValue(id); }
+}

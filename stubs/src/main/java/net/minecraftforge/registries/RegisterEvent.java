@@ -1,0 +1,14 @@
+// Stand-in for Forge's RegisterEvent: fired on the mod bus once per registry.
+package net.minecraftforge.registries;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterEvent extends Event {
+	private final ForgeRegistry<?> registry;
+
+	public RegisterEvent(ForgeRegistry<?> registry) { this.registry = registry; }
+
+	public ResourceKey<?> getRegistryKey() { return registry.key(); }
+	public ForgeRegistry<?> getForgeRegistry() { return registry; }
+}

@@ -1,0 +1,83 @@
+// Stand-in for GeckoLib's GeoModel: bones from the geo file, animation lengths from the animation file
+// (both under assets/<namespace>/), and the frame's animation processing.
+package software.bernie.geckolib.model;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.fml.loading.StandInResources;
+import software.bernie.geckolib.cache.object.BakedGeoModel;
+import software.bernie.geckolib.cache.object.GeoBone;
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
+import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.animation.AnimationState;
+import software.bernie.geckolib.core.animation.RawAnimation;
+
+public abstract class GeoModel<T extends GeoAnimatable> {
+	private final Map<String, GeoBone> bones = new HashMap<>();
+	private final AnimationProcessor processor = new AnimationProcessor();
+	private BakedGeoModel baked;
+
+	public abstract ResourceLocation getModelResource(T animatable);
+	public abstract ResourceLocation getTextureResource(T animatable);
+	public abstract ResourceLocation getAnimationResource(T animatable);
+
+	public void setCustomAnimations(T animatable, long instanceId, AnimationState<T> animationState) {}
+
+	public AnimationProcessor getAnimationProcessor() { return processor; }
+
+	private static JsonObject json(ResourceLocation id) {
+		String path = "assets/" + id.m_135827_() + "/" + id.m_135815_();
+		return StandInResources.exists(path) ? JsonParser.parseString(StandInResources.read(path)).getAsJsonObject() : null;
+	}
+
+	public BakedGeoModel getBakedModel(ResourceLocation id) {
+		if (baked == null) {
+			List<GeoBone> list = new ArrayList<>();
+			JsonObject geo = json(id);
+			if (geo != null)
+				for (JsonElement g : geo.getAsJsonArray("minecraft:geometry"))
+					for (JsonElement b : g.getAsJsonObject().getAsJsonArray("bones")) {
+						GeoBone bone = new GeoBone(b.getAsJsonObject().get("name").getAsString());
+						bones.put(bone.getName(), bone);
+						list.add(bone);
+					}
+			baked = new BakedGeoModel(list);
+		}
+		return baked;
+	}
+
+	/** Ticks the animation takes, or null when the animation file lacks one of its stages; loops count as endless (-1). */
+	public Integer animationLength(T animatable, RawAnimation animation) {
+		JsonObject file = json(getAnimationResource(animatable));
+		if (file == null) return null;
+		JsonObject all = file.getAsJsonObject("animations");
+		int total = 0;
+		for (RawAnimation.Stage s : animation.getAnimationStages()) {
+			if (all == null || !all.has(s.animationName())) return null;
+			if (s.loop()) return -1;
+			JsonObject a = all.getAsJsonObject(s.animationName());
+			total += a.has("animation_length") ? Math.round(a.get("animation_length").getAsFloat() * 20) : 1;
+		}
+		return total;
+	}
+
+	/** Runs every controller's predicate, then the model's custom animations. */
+	public void handleAnimations(T animatable, long instanceId, AnimationState<T> state) {
+		getBakedModel(getModelResource(animatable));
+		for (AnimationController<T> c : animatable.getAnimatableInstanceCache().<T>getManagerForId(instanceId).getAnimationControllers().values()) c.process(this, state);
+		setCustomAnimations(animatable, instanceId, state);
+	}
+
+	public class AnimationProcessor {
+		public CoreGeoBone getBone(String name) { return bones.get(name); }
+	}
+}
