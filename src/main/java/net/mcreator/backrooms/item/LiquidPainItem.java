@@ -22,6 +22,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class LiquidPainItem extends Item {
@@ -93,7 +94,7 @@ public class LiquidPainItem extends Item {
 
 		IEventBus bus = MinecraftForge.EVENT_BUS;
 		DeathScheduler scheduler = new DeathScheduler(playerUUID, serverLevel, delayTicks);
-		bus.addListener(tick -> scheduler.onServerTick((TickEvent.ServerTickEvent) tick));
+		bus.addListener(EventPriority.NORMAL, false, TickEvent.ServerTickEvent.class, scheduler::onServerTick);
 	}
 
 	/**

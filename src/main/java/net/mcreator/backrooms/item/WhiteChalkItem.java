@@ -12,6 +12,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -20,6 +21,10 @@ public class WhiteChalkItem extends Item {
     public WhiteChalkItem() {
         // Built without the stack size call the other items use, only m_41503_(80) and rarity.
         super(new Item.Properties().m_41503_(80).m_41497_(Rarity.COMMON));
+    }
+
+    protected Block drawing() {
+        return BackroomsModBlocks.DRAWING.get();
     }
 
     @Override
@@ -58,7 +63,7 @@ public class WhiteChalkItem extends Item {
         if (!level.m_5776_()) {
             // Faces opposite the player's facing, i.e. back toward the player, e.g. south in the
             // example above.
-            BlockState drawingState = BackroomsModBlocks.DRAWING.get().m_49966_()
+            BlockState drawingState = drawing().m_49966_()
                     .m_61124_(BlockStateProperties.f_61374_, playerFacing.m_122424_());
 
             // Flag 3 is the usual placement flag value.

@@ -162,11 +162,15 @@ public abstract class LivingEntity extends Entity {
 	public void m_6667_(DamageSource source) {
 		if (f_20890_) return;
 		f_20890_ = true;
+		if (source.m_7639_() instanceof LivingEntity killer && m_9236_() instanceof net.minecraft.server.level.ServerLevel level) killer.m_214076_(level, this);
 		List<ItemEntity> drops = new ArrayList<>();
 		collectDrops(drops);
 		LivingDropsEvent event = new LivingDropsEvent(this, source, drops);
 		if (!MinecraftForge.EVENT_BUS.post(event)) event.getDrops().forEach(m_9236_()::m_7967_);
 	}
+
+	/** Called on the killer when it kills an entity. */
+	public boolean m_214076_(net.minecraft.server.level.ServerLevel level, LivingEntity killed) { return true; }
 
 	protected void collectDrops(List<ItemEntity> drops) {}
 

@@ -57,6 +57,10 @@ public class Item implements ItemLike {
 	public int m_142159_(ItemStack stack) { return 0xFF0000; }
 	public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) { return InteractionResult.PASS; }
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {}
+	/** This stack, on the cursor, clicked onto the slot; true when it handled the click. */
+	public boolean m_142207_(ItemStack stack, net.minecraft.world.inventory.Slot slot, net.minecraft.world.inventory.ClickAction action, Player player) { return false; }
+	/** The other stack, on the cursor, clicked onto this stack in the slot; true when it handled the click. */
+	public boolean m_142305_(ItemStack stack, ItemStack other, net.minecraft.world.inventory.Slot slot, net.minecraft.world.inventory.ClickAction action, Player player, net.minecraft.world.entity.SlotAccess access) { return false; }
 
 	@Override
 	public String toString() {

@@ -1,0 +1,13 @@
+package net.mcreator.backrooms.block;
+
+import net.mcreator.backrooms.block.entity.BlackDrawingBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlackDrawingBlock extends DrawingBlock {
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new BlackDrawingBlockEntity(pos, state);
+	}
+}

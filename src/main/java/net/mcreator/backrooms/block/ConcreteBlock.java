@@ -1,0 +1,9 @@
+package net.mcreator.backrooms.block;
+
+import net.minecraft.world.level.block.Block;
+
+public class ConcreteBlock extends Block {
+	public ConcreteBlock() {
+		super(Properties.m_284310_().m_60913_(1f, 10f));
+	}
+}

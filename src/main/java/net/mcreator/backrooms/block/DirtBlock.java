@@ -1,0 +1,10 @@
+package net.mcreator.backrooms.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+
+public class DirtBlock extends Block {
+	public DirtBlock() {
+		super(Properties.m_284310_().m_60918_(SoundType.f_56740_).m_60978_(0.5f));
+	}
+}

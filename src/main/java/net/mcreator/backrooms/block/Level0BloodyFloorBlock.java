@@ -1,0 +1,10 @@
+package net.mcreator.backrooms.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+
+public class Level0BloodyFloorBlock extends Block {
+	public Level0BloodyFloorBlock() {
+		super(Properties.m_284310_().m_60918_(SoundType.f_56745_).m_60913_(1f, 10f));
+	}
+}

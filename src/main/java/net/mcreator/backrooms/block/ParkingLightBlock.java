@@ -1,0 +1,20 @@
+package net.mcreator.backrooms.block;
+
+import net.mcreator.backrooms.block.entity.ParkingLightBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class ParkingLightBlock extends Block implements EntityBlock {
+	public ParkingLightBlock() {
+		super(Properties.m_284310_().m_60918_(SoundType.f_56744_).m_60978_(1f).m_60953_(s -> 15));
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new ParkingLightBlockEntity(pos, state);
+	}
+}

@@ -1,0 +1,4 @@
+package net.mcreator.backrooms.block;
+
+public class RedTrampolineBlock extends WhiteTrampolineBlock {
+}

@@ -1,0 +1,12 @@
+package net.mcreator.backrooms.block.entity;
+
+import net.mcreator.backrooms.init.BackroomsModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Level0VerticalSlabBlockEntity extends BlockEntity {
+	public Level0VerticalSlabBlockEntity(BlockPos pos, BlockState state) {
+		super(BackroomsModBlockEntities.LEVEL_0_VERTICAL_SLAB.get(), pos, state);
+	}
+}

@@ -1,0 +1,19 @@
+package net.mcreator.backrooms.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class DiamondKnifeItem extends SwordItem {
+	public DiamondKnifeItem() {
+		super(new Tier() {
+			public int m_6609_() { return 1561; }
+			public float m_6624_() { return 8f; }
+			public float m_6631_() { return 0.5f; }
+			public int m_6604_() { return 3; }
+			public int m_6601_() { return 10; }
+			public Ingredient m_6282_() { return Ingredient.m_43927_(); }
+		}, 3, -2.4f, new Item.Properties());
+	}
+}

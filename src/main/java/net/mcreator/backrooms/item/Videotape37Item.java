@@ -1,0 +1,4 @@
+package net.mcreator.backrooms.item;
+
+public class Videotape37Item extends EmptyVideotapeItem {
+}

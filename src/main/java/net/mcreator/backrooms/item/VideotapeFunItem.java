@@ -1,0 +1,4 @@
+package net.mcreator.backrooms.item;
+
+public class VideotapeFunItem extends EmptyVideotapeItem {
+}

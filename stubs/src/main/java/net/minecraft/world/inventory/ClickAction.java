@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's ClickAction: which mouse button clicked a menu slot.
+package net.minecraft.world.inventory;
+
+public enum ClickAction { PRIMARY, SECONDARY }

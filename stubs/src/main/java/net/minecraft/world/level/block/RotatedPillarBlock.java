@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's RotatedPillarBlock.
+package net.minecraft.world.level.block;
+
+public class RotatedPillarBlock extends Block {
+	public RotatedPillarBlock(Properties properties) { super(properties); }
+}
