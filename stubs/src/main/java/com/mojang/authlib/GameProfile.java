@@ -1,7 +1,7 @@
 // Stand-in for Mojang's GameProfile: a player's id and name.
 package com.mojang.authlib;
 
-import java.util.UUID;
+import java.util.*;
 
 public class GameProfile {
 	private final UUID id;

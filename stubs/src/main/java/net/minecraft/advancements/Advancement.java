@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's Advancement: an id and its criteria names.
 package net.minecraft.advancements;
 
-import java.util.List;
-
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public class Advancement {
 	private final ResourceLocation id;

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's AdvancementProgress: which criteria a player has.
 package net.minecraft.advancements;
 
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 public class AdvancementProgress {
 	private final List<String> criteria;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Window: its scaled size and key state (what GLFW.glfwGetKey reads).
 package net.minecraft.client;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class Window {
 	private static final Map<Long, Window> BY_HANDLE = new HashMap<>();

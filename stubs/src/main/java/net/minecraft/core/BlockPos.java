@@ -1,10 +1,9 @@
 // Stand-in for Minecraft's BlockPos.
 package net.minecraft.core;
 
-import java.util.Optional;
-import java.util.function.Predicate;
-
-import net.minecraft.util.Mth;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.util.*;
 
 public class BlockPos extends Vec3i {
 	public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's Holder: a registry value with its key.
 package net.minecraft.core;
 
-import java.util.Optional;
-
-import net.minecraft.resources.ResourceKey;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public interface Holder<T> {
 	T m_203334_();

@@ -1,13 +1,9 @@
 // Stand-in for Minecraft's Language: en_us translations read from assets/<namespace>/lang/en_us.json.
 package net.minecraft.locale;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import net.minecraftforge.fml.loading.StandInResources;
+import com.google.gson.*;
+import java.util.*;
+import net.minecraftforge.fml.loading.*;
 
 public class Language {
 	private static Language instance;

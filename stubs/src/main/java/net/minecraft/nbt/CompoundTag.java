@@ -1,12 +1,8 @@
 // Stand-in for Minecraft's CompoundTag: named tags, with typed getters that read missing keys as 0/""/false.
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
+import java.io.*;
+import java.util.*;
 
 public class CompoundTag implements Tag {
 	final Map<String, Tag> tags = new LinkedHashMap<>();

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's IntArrayTag (UUIDs are stored as four ints).
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
-import java.util.Arrays;
+import java.io.*;
+import java.util.*;
 
 public class IntArrayTag implements Tag {
 	final int[] data;

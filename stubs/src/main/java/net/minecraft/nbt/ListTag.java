@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's ListTag: tags of one type.
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
-import java.util.ArrayList;
+import java.io.*;
+import java.util.*;
 
 public class ListTag extends ArrayList<Tag> implements Tag {
 	byte elementType;

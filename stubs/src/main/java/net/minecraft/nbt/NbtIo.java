@@ -1,14 +1,8 @@
 // Stand-in for Minecraft's NbtIo: reads and writes the (gzipped) binary NBT format.
 package net.minecraft.nbt;
 
-import java.io.DataInput;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.util.zip.GZIPInputStream;
-import java.util.zip.GZIPOutputStream;
+import java.io.*;
+import java.util.zip.*;
 
 public class NbtIo {
 	public static CompoundTag m_128939_(InputStream in) throws IOException {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's numeric NBT tags (byte, int, long, double): one class with its type id.
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
+import java.io.*;
 
 public class NumericTag implements Tag {
 	final byte type;

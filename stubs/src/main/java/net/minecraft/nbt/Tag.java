@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's NBT Tag: the binary tag tree used by saves and structure files.
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
+import java.io.*;
 
 public interface Tag {
 	byte m_7060_();

@@ -1,17 +1,10 @@
 // Stand-in for Minecraft's FriendlyByteBuf: a growable byte buffer with a read index.
 package net.minecraft.network;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
-
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.NbtIo;
+import java.io.*;
+import java.nio.charset.*;
+import java.util.*;
+import net.minecraft.nbt.*;
 
 public class FriendlyByteBuf {
 	private byte[] data = new byte[32];

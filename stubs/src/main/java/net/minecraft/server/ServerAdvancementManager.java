@@ -1,16 +1,11 @@
 // Stand-in for Minecraft's ServerAdvancementManager: advancements read from data/*/advancements.
 package net.minecraft.server;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
-
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import net.minecraft.advancements.Advancement;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.fml.loading.StandInResources;
+import com.google.gson.*;
+import java.util.*;
+import net.minecraft.advancements.*;
+import net.minecraft.resources.*;
+import net.minecraftforge.fml.loading.*;
 
 public class ServerAdvancementManager {
 	private final Map<ResourceLocation, Advancement> advancements = new HashMap<>();

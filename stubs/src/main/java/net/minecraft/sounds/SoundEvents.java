@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's SoundEvents: the vanilla sounds the mod names, registered under minecraft ids.
 package net.minecraft.sounds;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.resources.*;
+import net.minecraftforge.registries.*;
 
 public class SoundEvents {
 	public static final SoundEvent f_12287_ = register("entity.player.levelup");

@@ -1,12 +1,9 @@
 // Stand-in for Forge's ForgeHooks: the furnace's burn-time query.
 package net.minecraftforge.common;
 
-import java.util.Map;
-
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
+import java.util.*;
+import net.minecraft.world.item.*;
+import net.minecraftforge.event.furnace.*;
 
 public class ForgeHooks {
 	private static final Map<Item, Integer> VANILLA_FUEL = Map.of(Items.f_42647_, 300, Items.f_42398_, 100);

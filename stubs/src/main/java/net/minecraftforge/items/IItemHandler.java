@@ -1,7 +1,7 @@
 // Stand-in for Forge's IItemHandler.
 package net.minecraftforge.items;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public interface IItemHandler {
 	int getSlots();

@@ -1,8 +1,8 @@
 // Stand-in for Forge's ItemHandlerHelper.
 package net.minecraftforge.items;
 
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public class ItemHandlerHelper {
 	/** Into the inventory, or dropped at the player's feet when it does not fit. */

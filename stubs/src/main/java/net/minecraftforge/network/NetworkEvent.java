@@ -1,10 +1,9 @@
 // Stand-in for Forge's NetworkEvent.Context: who sent a message, and the receiving side's work queue.
 package net.minecraftforge.network;
 
-import java.util.concurrent.CompletableFuture;
-import java.util.function.Consumer;
-
-import net.minecraft.server.level.ServerPlayer;
+import java.util.concurrent.*;
+import java.util.function.*;
+import net.minecraft.server.level.*;
 
 public class NetworkEvent {
 	public static class Context {

@@ -1,12 +1,12 @@
 // Stand-in for Forge's NetworkHooks.
 package net.minecraftforge.network;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.core.*;
+import net.minecraft.network.protocol.*;
+import net.minecraft.network.protocol.game.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
 
 public class NetworkHooks {
 	public record SpawnPacket(Entity entity) implements Packet<ClientGamePacketListener> {}

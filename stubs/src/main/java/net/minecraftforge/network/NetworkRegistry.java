@@ -1,13 +1,10 @@
 // Stand-in for Forge's NetworkRegistry: the mod's channels by name.
 package net.minecraftforge.network;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.function.Predicate;
-import java.util.function.Supplier;
-
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.network.simple.SimpleChannel;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.resources.*;
+import net.minecraftforge.network.simple.*;
 
 public class NetworkRegistry {
 	public static final Map<ResourceLocation, SimpleChannel> CHANNELS = new LinkedHashMap<>();

@@ -1,7 +1,7 @@
 // Stand-in for Forge's PlayMessages (the entity spawn message a client builds entities from).
 package net.minecraftforge.network;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public class PlayMessages {
 	public static class SpawnEntity {

@@ -1,12 +1,10 @@
 // Stand-in for Forge's registry: a Registry that fills vanilla entries before the first lookup.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.Bootstrap;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
 
 public class ForgeRegistry<T> extends Registry<T> implements IForgeRegistry<T> {
 	public ForgeRegistry(ResourceKey<? extends Registry<T>> key) { super(key); }

@@ -1,9 +1,8 @@
 // Stand-in for Forge's RegistryObject: a handle filled when its registry fires.
 package net.minecraftforge.registries;
 
-import java.util.function.Supplier;
-
-import net.minecraft.resources.ResourceLocation;
+import java.util.function.*;
+import net.minecraft.resources.*;
 
 public class RegistryObject<T> implements Supplier<T> {
 	private final ResourceLocation id;

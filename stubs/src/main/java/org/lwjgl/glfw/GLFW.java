@@ -2,7 +2,7 @@
 // stand-in window's key state (the real call needs a native window).
 package org.lwjgl.glfw;
 
-import net.minecraft.client.Window;
+import net.minecraft.client.*;
 
 public class GLFW {
 	public static final int GLFW_RELEASE = 0, GLFW_PRESS = 1, GLFW_REPEAT = 2;

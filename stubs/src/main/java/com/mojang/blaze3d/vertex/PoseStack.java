@@ -1,11 +1,8 @@
 // Stand-in for Blaze3D's PoseStack: a stack of transforms (JOML matrices).
 package com.mojang.blaze3d.vertex;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
-
-import org.joml.Matrix4f;
-import org.joml.Quaternionf;
+import java.util.*;
+import org.joml.*;
 
 public class PoseStack {
 	private final Deque<Pose> stack = new ArrayDeque<>();

@@ -1,7 +1,7 @@
 // Stand-in for Blaze3D's VertexConsumer.
 package com.mojang.blaze3d.vertex;
 
-import org.joml.Matrix4f;
+import org.joml.*;
 
 public interface VertexConsumer {
 	VertexConsumer m_5483_(double x, double y, double z);

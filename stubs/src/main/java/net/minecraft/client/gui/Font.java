@@ -1,13 +1,9 @@
 // Stand-in for Minecraft's Font: text width (6 px a character, format codes left out) and batched text.
 package net.minecraft.client.gui;
 
-import org.joml.Matrix4f;
-import org.joml.Vector4f;
-
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RecordingBufferSource;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.FormattedText;
+import net.minecraft.client.renderer.*;
+import net.minecraft.network.chat.*;
+import org.joml.*;
 
 public class Font {
 	public final int f_92710_ = 9;

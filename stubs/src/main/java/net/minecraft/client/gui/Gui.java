@@ -1,12 +1,10 @@
 // Stand-in for Forge's GUI: RenderGuiEvent.Pre, each overlay between RenderGuiOverlayEvent.Pre/Post, RenderGuiEvent.Post.
 package net.minecraft.client.gui;
 
-import net.minecraft.client.Minecraft;
-import net.minecraftforge.client.event.RenderGuiEvent;
-import net.minecraftforge.client.event.RenderGuiOverlayEvent;
-import net.minecraftforge.client.gui.overlay.GuiOverlayManager;
-import net.minecraftforge.client.gui.overlay.NamedGuiOverlay;
-import net.minecraftforge.common.MinecraftForge;
+import net.minecraft.client.*;
+import net.minecraftforge.client.event.*;
+import net.minecraftforge.client.gui.overlay.*;
+import net.minecraftforge.common.*;
 
 public class Gui {
 	private final Minecraft minecraft;

@@ -2,15 +2,11 @@
 // at the position the current pose gives.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import org.joml.Vector4f;
-
-import com.mojang.blaze3d.vertex.PoseStack;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.resources.ResourceLocation;
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
+import net.minecraft.client.*;
+import net.minecraft.resources.*;
+import org.joml.*;
 
 public class GuiGraphics {
 	/** One drawing call: kind (fill, text, blit, outline, overlay, widget), its place and size, colour, and text or texture. */

@@ -1,14 +1,12 @@
 // Stand-in for Minecraft's ClientLevel: the client's view of a server level (same contents, client side).
 package net.minecraft.client.multiplayer;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
+import java.util.*;
+import net.minecraft.core.particles.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class ClientLevel extends Level {
 	public record AddedParticle(ParticleOptions type, double x, double y, double z) {}

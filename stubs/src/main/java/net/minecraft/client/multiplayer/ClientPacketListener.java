@@ -1,13 +1,8 @@
 // Stand-in for Minecraft's ClientPacketListener: the player list, and the vanilla packets the client sends (recorded).
 package net.minecraft.client.multiplayer;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
-
-import net.minecraft.network.protocol.Packet;
+import java.util.*;
+import net.minecraft.network.protocol.*;
 
 public class ClientPacketListener {
 	public final Map<UUID, PlayerInfo> players = new HashMap<>();

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's PlayerInfo: a listed player and their skin.
 package net.minecraft.client.multiplayer;
 
-import com.mojang.authlib.GameProfile;
-
-import net.minecraft.resources.ResourceLocation;
+import com.mojang.authlib.*;
+import net.minecraft.resources.*;
 
 public class PlayerInfo {
 	private final GameProfile profile;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Particle: a position, motion and lifetime.
 package net.minecraft.client.particle;
 
-import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.*;
 
 public abstract class Particle {
 	protected final ClientLevel f_107208_;

@@ -1,11 +1,8 @@
 // Stand-in for Minecraft's ParticleEngine: the providers registered per particle type.
 package net.minecraft.client.particle;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.particles.ParticleType;
+import java.util.*;
+import net.minecraft.core.particles.*;
 
 public class ParticleEngine {
 	public static final Map<ParticleType<?>, ParticleProvider<?>> PROVIDERS = new LinkedHashMap<>();

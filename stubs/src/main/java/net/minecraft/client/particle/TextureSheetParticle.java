@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's TextureSheetParticle.
 package net.minecraft.client.particle;
 
-import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.*;
 
 public abstract class TextureSheetParticle extends Particle {
 	protected Object sprite;

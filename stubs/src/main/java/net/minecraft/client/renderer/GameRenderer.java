@@ -1,13 +1,11 @@
 // Stand-in for Minecraft's GameRenderer: the post effect, and a level frame's fog, FOV, hand and renderers.
 package net.minecraft.client.renderer;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.client.event.ComputeFovModifierEvent;
-import net.minecraftforge.client.event.RenderHandEvent;
-import net.minecraftforge.client.event.ViewportEvent;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.fml.loading.StandInResources;
+import net.minecraft.client.*;
+import net.minecraft.resources.*;
+import net.minecraftforge.client.event.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.fml.loading.*;
 
 public class GameRenderer {
 	private PostChain postEffect;

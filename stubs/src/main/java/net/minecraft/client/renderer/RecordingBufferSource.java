@@ -1,12 +1,8 @@
 // Part of the host stand-in: render buffers that record the vertices and text drawn into them.
 package net.minecraft.client.renderer;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
-import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
 
 public class RecordingBufferSource implements MultiBufferSource {
 	public record Vertex(double x, double y, double z, int r, int g, int b, int a) {}

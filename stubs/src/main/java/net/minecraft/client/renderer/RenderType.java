@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's RenderType: a named kind of render pass with an optional texture.
 package net.minecraft.client.renderer;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record RenderType(String name, ResourceLocation texture) {
 	public static RenderType m_110502_() { return new RenderType("lightning", null); }

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's DefaultPlayerSkin: Steve or Alex by the UUID.
 package net.minecraft.client.resources;
 
-import java.util.UUID;
-
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public class DefaultPlayerSkin {
 	public static ResourceLocation m_118627_(UUID id) {

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's MutableComponent: resolves translations through Language at getString().
 package net.minecraft.network.chat;
 
-import java.util.Arrays;
-
-import net.minecraft.locale.Language;
+import java.util.*;
+import net.minecraft.locale.*;
 
 public class MutableComponent implements Component {
 	private final String literal;

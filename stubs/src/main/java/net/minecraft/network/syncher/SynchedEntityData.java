@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's SynchedEntityData: an entity's tracked values (shared by server and client here).
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
-
-import net.minecraft.world.entity.Entity;
+import java.util.*;
+import java.util.concurrent.atomic.*;
+import net.minecraft.world.entity.*;
 
 public class SynchedEntityData {
 	private static final AtomicInteger NEXT_ID = new AtomicInteger();

@@ -1,23 +1,18 @@
 // Stand-in for Minecraft's ServerPlayer: game mode, advancements, the packets and messages it is sent, travel between levels.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import com.mojang.authlib.GameProfile;
-
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.PlayerAdvancements;
-import net.minecraft.server.network.ServerGamePacketListenerImpl;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.GameRules;
-import net.minecraft.world.level.GameType;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.EntityTravelToDimensionEvent;
-import net.minecraftforge.event.entity.player.PlayerEvent;
+import com.mojang.authlib.*;
+import java.util.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.*;
+import net.minecraft.server.network.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.entity.*;
+import net.minecraftforge.event.entity.player.*;
 
 public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_, server;

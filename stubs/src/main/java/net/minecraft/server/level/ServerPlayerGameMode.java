@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's ServerPlayerGameMode.
 package net.minecraft.server.level;
 
-import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.*;
 
 public class ServerPlayerGameMode {
 	GameType gameType = GameType.SURVIVAL;

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's ServerGamePacketListenerImpl: records what the server sends its player.
 package net.minecraft.server.network;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.network.protocol.Packet;
+import java.util.*;
+import net.minecraft.network.protocol.*;
 
 public class ServerGamePacketListenerImpl {
 	public final List<Packet<?>> sent = new ArrayList<>();

@@ -1,15 +1,11 @@
 // Stand-in for Minecraft's PlayerList: login, logout and respawn, with their Forge events.
 package net.minecraft.server.players;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
-
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerEvent;
+import java.util.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.entity.player.*;
 
 public class PlayerList {
 	private final MinecraftServer server;

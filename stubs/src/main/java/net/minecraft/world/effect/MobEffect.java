@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's MobEffect.
 package net.minecraft.world.effect;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.entity.*;
+import net.minecraftforge.registries.*;
 
 public class MobEffect {
 	private final MobEffectCategory category;

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's MobEffects: the vanilla effects the mod names.
 package net.minecraft.world.effect;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.resources.*;
+import net.minecraftforge.registries.*;
 
 public class MobEffects {
 	public static final MobEffect f_19597_ = register("slowness", MobEffectCategory.HARMFUL, 0x5A6C81);

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's AreaEffectCloud (lingering potion cloud).
 package net.minecraft.world.entity;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.Level;
+import net.minecraft.nbt.*;
+import net.minecraft.world.level.*;
 
 public class AreaEffectCloud extends Entity {
 	public AreaEffectCloud(EntityType<? extends AreaEffectCloud> type, Level level) { super(type, level); }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's EntityDimensions.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.*;
 
 public class EntityDimensions {
 	public final float f_20377_, f_20378_;

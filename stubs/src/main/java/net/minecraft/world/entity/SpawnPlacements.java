@@ -1,13 +1,11 @@
 // Stand-in for Minecraft's SpawnPlacements: the spawn rule registered for each type, asked by the natural spawner.
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraft.world.level.levelgen.Heightmap;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.levelgen.*;
 
 public class SpawnPlacements {
 	public record Data(Type type, Heightmap.Types heightmap, SpawnPredicate<?> predicate) {}

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's ChestMenu: a container's rows of nine, then the player's slots.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.Container;
-import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
 
 public class ChestMenu extends AbstractContainerMenu {
 	private final Container container;

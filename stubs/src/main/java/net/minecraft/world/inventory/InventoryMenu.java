@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's InventoryMenu: 0 craft result, 1-4 craft grid, 5-8 armour (head first), 9-35 main, 36-44 hotbar, 45 offhand.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
 
 public class InventoryMenu extends AbstractContainerMenu {
 	public InventoryMenu(Inventory inventory, Player owner) {

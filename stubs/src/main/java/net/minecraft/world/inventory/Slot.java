@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's Slot: one container slot in a menu.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.Container;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
 
 public class Slot {
 	public final Container f_40218_;

@@ -1,13 +1,11 @@
 // Stand-in for Minecraft's SpawnEggItem: used on a block, spawns its mob beside the face (finalizeSpawn as SPAWN_EGG).
 package net.minecraft.world.item;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.context.*;
 
 public abstract class SpawnEggItem extends Item {
 	protected SpawnEggItem(Properties properties) { super(properties); }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Tier (tool material).
 package net.minecraft.world.item;
 
-import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.item.crafting.*;
 
 public interface Tier {
 	int m_6609_();

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's ChunkPos.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public class ChunkPos {
 	public final int f_45578_, f_45579_;

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's GameRules (the boolean rules the mod reads and sets).
 package net.minecraft.world.level;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.server.MinecraftServer;
+import java.util.*;
+import net.minecraft.server.*;
 
 public class GameRules {
 	public static final Key<BooleanValue> f_46133_ = new Key<>("keepInventory", false);

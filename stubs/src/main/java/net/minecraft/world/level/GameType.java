@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's GameType.
 package net.minecraft.world.level;
 
-import net.minecraft.world.entity.player.Abilities;
+import net.minecraft.world.entity.player.*;
 
 public enum GameType {
 	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR;

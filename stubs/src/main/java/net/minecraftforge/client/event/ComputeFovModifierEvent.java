@@ -1,8 +1,8 @@
 // Stand-in for Forge's ComputeFovModifierEvent.
 package net.minecraftforge.client.event;
 
-import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.world.entity.player.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class ComputeFovModifierEvent extends Event {
 	private final Player player;

@@ -1,11 +1,10 @@
 // Stand-in for Forge's RegisterGuiOverlaysEvent.
 package net.minecraftforge.client.event;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.client.gui.overlay.GuiOverlayManager;
-import net.minecraftforge.client.gui.overlay.IGuiOverlay;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraft.resources.*;
+import net.minecraftforge.client.gui.overlay.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.*;
 
 public class RegisterGuiOverlaysEvent extends Event {
 	public void registerAbove(ResourceLocation other, String id, IGuiOverlay overlay) {

@@ -1,9 +1,9 @@
 // Stand-in for Forge's RenderGuiEvent.
 package net.minecraftforge.client.event;
 
-import net.minecraft.client.Window;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class RenderGuiEvent extends Event {
 	private final Window window;

@@ -1,9 +1,9 @@
 // Stand-in for Forge's RenderGuiOverlayEvent.
 package net.minecraftforge.client.event;
 
-import net.minecraft.client.Window;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraftforge.client.gui.overlay.NamedGuiOverlay;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraftforge.client.gui.overlay.*;
 
 public class RenderGuiOverlayEvent extends RenderGuiEvent {
 	private final NamedGuiOverlay overlay;

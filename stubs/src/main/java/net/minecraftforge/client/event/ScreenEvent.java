@@ -1,8 +1,8 @@
 // Stand-in for Forge's ScreenEvent.
 package net.minecraftforge.client.event;
 
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.client.gui.screens.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class ScreenEvent extends Event {
 	private final Screen screen;

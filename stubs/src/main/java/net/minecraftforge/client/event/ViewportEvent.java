@@ -1,7 +1,7 @@
 // Stand-in for Forge's ViewportEvent (fog distances and colour).
 package net.minecraftforge.client.event;
 
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class ViewportEvent extends Event {
 	public static class RenderFog extends ViewportEvent {

@@ -1,7 +1,7 @@
 // Stand-in for Forge's Capability: a named key for values attached to game objects.
 package net.minecraftforge.common.capabilities;
 
-import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.common.util.*;
 
 public class Capability<T> {
 	private final String name;

@@ -1,8 +1,8 @@
 // Stand-in for Forge's CapabilityManager: one Capability per type.
 package net.minecraftforge.common.capabilities;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.*;
+import java.util.concurrent.*;
 
 public class CapabilityManager {
 	private static final Map<String, Capability<?>> CAPS = new ConcurrentHashMap<>();

@@ -1,13 +1,11 @@
 // Stand-in for Forge's CapabilityProvider: gathers attached capabilities through AttachCapabilitiesEvent.
 package net.minecraftforge.common.capabilities;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.core.Direction;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.event.AttachCapabilitiesEvent;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.common.util.*;
+import net.minecraftforge.event.*;
 
 public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 	private final List<ICapabilityProvider> attached = new ArrayList<>();

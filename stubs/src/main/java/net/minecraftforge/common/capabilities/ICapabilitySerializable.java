@@ -1,7 +1,7 @@
 // Stand-in for Forge's ICapabilitySerializable.
 package net.minecraftforge.common.capabilities;
 
-import net.minecraft.nbt.Tag;
+import net.minecraft.nbt.*;
 
 public interface ICapabilitySerializable<T extends Tag> extends ICapabilityProvider {
 	T serializeNBT();

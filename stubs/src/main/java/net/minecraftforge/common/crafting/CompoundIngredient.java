@@ -1,9 +1,8 @@
 // Stand-in for Forge's CompoundIngredient: matches when any part matches.
 package net.minecraftforge.common.crafting;
 
-import java.util.Arrays;
-
-import net.minecraft.world.item.crafting.Ingredient;
+import java.util.*;
+import net.minecraft.world.item.crafting.*;
 
 public class CompoundIngredient extends Ingredient {
 	private CompoundIngredient(Ingredient... parts) { super(s -> Arrays.stream(parts).anyMatch(p -> p.test(s))); }

@@ -1,8 +1,8 @@
 // Stand-in for Forge's EntityEvent.
 package net.minecraftforge.event.entity;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.world.entity.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class EntityEvent extends Event {
 	private final Entity entity;

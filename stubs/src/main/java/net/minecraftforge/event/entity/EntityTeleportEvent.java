@@ -1,7 +1,7 @@
 // Stand-in for Forge's EntityTeleportEvent (cancellable; the target may be changed).
 package net.minecraftforge.event.entity;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public class EntityTeleportEvent extends EntityEvent {
 	protected double targetX, targetY, targetZ;

@@ -1,9 +1,9 @@
 // Stand-in for Forge's EntityTravelToDimensionEvent (cancellable).
 package net.minecraftforge.event.entity;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class EntityTravelToDimensionEvent extends EntityEvent {
 	private final ResourceKey<Level> dimension;

@@ -2,22 +2,14 @@
 // (directories or jars), as the real game reads them from its resource packs.
 package net.minecraftforge.fml.loading;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.Collections;
-import java.util.Enumeration;
-import java.util.List;
-import java.util.TreeSet;
-import java.util.jar.JarFile;
-import java.util.stream.Stream;
-
-import net.minecraft.resources.ResourceLocation;
+import java.io.*;
+import java.net.*;
+import java.nio.charset.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.jar.*;
+import java.util.stream.*;
+import net.minecraft.resources.*;
 
 public class StandInResources {
 	/** Every resource path under root/ that contains the given part, sorted. */

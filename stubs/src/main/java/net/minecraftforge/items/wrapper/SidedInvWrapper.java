@@ -1,11 +1,11 @@
 // Stand-in for Forge's SidedInvWrapper: the slots of a worldly container seen from one side.
 package net.minecraftforge.items.wrapper;
 
-import net.minecraft.core.Direction;
-import net.minecraft.world.WorldlyContainer;
-import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.items.IItemHandler;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
+import net.minecraftforge.common.util.*;
+import net.minecraftforge.items.*;
 
 public class SidedInvWrapper implements IItemHandler {
 	private final WorldlyContainer inv;

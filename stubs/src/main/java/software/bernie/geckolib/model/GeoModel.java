@@ -2,24 +2,14 @@
 // (both under assets/<namespace>/), and the frame's animation processing.
 package software.bernie.geckolib.model;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.fml.loading.StandInResources;
-import software.bernie.geckolib.cache.object.BakedGeoModel;
-import software.bernie.geckolib.cache.object.GeoBone;
-import software.bernie.geckolib.core.animatable.GeoAnimatable;
-import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
-import software.bernie.geckolib.core.animation.AnimationController;
-import software.bernie.geckolib.core.animation.AnimationState;
-import software.bernie.geckolib.core.animation.RawAnimation;
+import com.google.gson.*;
+import java.util.*;
+import net.minecraft.resources.*;
+import net.minecraftforge.fml.loading.*;
+import software.bernie.geckolib.cache.object.*;
+import software.bernie.geckolib.core.animatable.*;
+import software.bernie.geckolib.core.animatable.model.*;
+import software.bernie.geckolib.core.animation.*;
 
 public abstract class GeoModel<T extends GeoAnimatable> {
 	private final Map<String, GeoBone> bones = new HashMap<>();

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's AbstractWidget: a rectangle with a message.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.gui.*;
+import net.minecraft.network.chat.*;
 
 public abstract class AbstractWidget {
 	protected int x, y, width, height;

@@ -1,15 +1,12 @@
 // Stand-in for Minecraft's Screen: size, widgets, rendering into GuiGraphics, Esc and clicks.
 package net.minecraft.client.gui.screens;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.AbstractWidget;
-import net.minecraft.network.chat.Component;
-import org.lwjgl.glfw.GLFW;
+import java.util.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.network.chat.*;
+import org.lwjgl.glfw.*;
 
 public abstract class Screen {
 	protected final Component f_96539_;

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's TitleScreen.
 package net.minecraft.client.gui.screens;
 
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.gui.*;
+import net.minecraft.network.chat.*;
 
 public class TitleScreen extends Screen {
 	public TitleScreen() { super(Component.m_237113_("Title screen")); }

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's EntityModelSet: the registered layer definitions, baked on request.
 package net.minecraft.client.model.geom;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.function.Supplier;
-
-import net.minecraft.client.model.geom.builders.LayerDefinition;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.client.model.geom.builders.*;
 
 public class EntityModelSet {
 	public static final Map<ModelLayerLocation, Supplier<LayerDefinition>> LAYERS = new LinkedHashMap<>();

@@ -1,15 +1,11 @@
 // Stand-in for Minecraft's BlockEntityRenderDispatcher: block entity renderers by type, and a frame's drawing.
 package net.minecraft.client.renderer.blockentity;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import com.mojang.blaze3d.vertex.PoseStack;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
+import net.minecraft.client.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.world.level.block.entity.*;
 
 public class BlockEntityRenderDispatcher {
 	public static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();

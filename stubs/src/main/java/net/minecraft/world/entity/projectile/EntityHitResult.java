@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's EntityHitResult.
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
 public class EntityHitResult extends HitResult {
 	private final Entity entity;

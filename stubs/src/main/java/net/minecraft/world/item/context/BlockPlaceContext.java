@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's BlockPlaceContext: where a block would go (the clicked block if replaceable, else beside it).
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public class BlockPlaceContext extends UseOnContext {
 	private final BlockPos relativePos;

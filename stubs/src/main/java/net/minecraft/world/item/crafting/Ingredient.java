@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's Ingredient: a test on item stacks.
 package net.minecraft.world.item.crafting;
 
-import java.util.function.Predicate;
-
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import java.util.function.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.item.*;
 
 public class Ingredient implements Predicate<ItemStack> {
 	private final Predicate<ItemStack> test;

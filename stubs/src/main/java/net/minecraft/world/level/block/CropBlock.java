@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's CropBlock (age 0..7).
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class CropBlock extends Block {
 	public static final IntegerProperty f_52244_ = BlockStateProperties.f_61409_;

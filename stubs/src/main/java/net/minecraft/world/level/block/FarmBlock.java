@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's FarmBlock (moisture 0..7).
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class FarmBlock extends Block {
 	public static final IntegerProperty f_53243_ = BlockStateProperties.f_61423_;

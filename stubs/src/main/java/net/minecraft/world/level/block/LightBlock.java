@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's LightBlock: invisible, replaceable, gives the light of its level property.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class LightBlock extends Block {
 	public static final IntegerProperty f_153657_ = BlockStateProperties.f_61422_;

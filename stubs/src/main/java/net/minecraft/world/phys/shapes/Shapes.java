@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's Shapes factory.
 package net.minecraft.world.phys.shapes;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.world.phys.AABB;
+import java.util.*;
+import net.minecraft.world.phys.*;
 
 public class Shapes {
 	private static final VoxelShape EMPTY = new VoxelShape(List.of());

@@ -1,15 +1,11 @@
 // Stand-in for Forge's IClientItemExtensions: the client-side looks an item asks for.
 package net.minecraftforge.client.extensions.common;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.client.model.HumanoidModel;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import net.minecraft.client.model.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 
 public interface IClientItemExtensions {
 	IClientItemExtensions DEFAULT = new IClientItemExtensions() {};

@@ -1,10 +1,8 @@
 // Stand-in for Forge's GuiOverlayManager: the vanilla overlays plus those mods register, in order.
 package net.minecraftforge.client.gui.overlay;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public class GuiOverlayManager {
 	private static final List<NamedGuiOverlay> OVERLAYS = new ArrayList<>();

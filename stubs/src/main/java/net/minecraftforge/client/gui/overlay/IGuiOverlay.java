@@ -1,8 +1,7 @@
 // Stand-in for Forge's IGuiOverlay.
 package net.minecraftforge.client.gui.overlay;
 
-import net.minecraft.client.gui.Gui;
-import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.*;
 
 @FunctionalInterface
 public interface IGuiOverlay {

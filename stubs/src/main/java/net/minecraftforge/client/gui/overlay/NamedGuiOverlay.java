@@ -1,6 +1,6 @@
 // Stand-in for Forge's NamedGuiOverlay.
 package net.minecraftforge.client.gui.overlay;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record NamedGuiOverlay(ResourceLocation id, IGuiOverlay overlay) {}

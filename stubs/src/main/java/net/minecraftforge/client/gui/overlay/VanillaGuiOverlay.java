@@ -1,7 +1,7 @@
 // Stand-in for Forge's VanillaGuiOverlay: the vanilla HUD parts, in drawing order (each records itself).
 package net.minecraftforge.client.gui.overlay;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public enum VanillaGuiOverlay {
 	HOTBAR("hotbar"), PLAYER_HEALTH("player_health"), ARMOR_LEVEL("armor_level"), FOOD_LEVEL("food_level"), AIR_LEVEL("air_level"), EXPERIENCE_BAR("experience_bar"), CHAT_PANEL("chat_panel");

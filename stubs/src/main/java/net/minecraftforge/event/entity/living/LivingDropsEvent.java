@@ -1,11 +1,10 @@
 // Stand-in for Forge's LivingDropsEvent: what a dying entity is about to drop.
 package net.minecraftforge.event.entity.living;
 
-import java.util.Collection;
-
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.item.ItemEntity;
+import java.util.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.*;
 
 public class LivingDropsEvent extends LivingEvent {
 	private final DamageSource source;

@@ -1,8 +1,8 @@
 // Stand-in for Forge's LivingEntityUseItemEvent.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 
 public class LivingEntityUseItemEvent extends LivingEvent {
 	private final ItemStack item;

@@ -1,8 +1,8 @@
 // Stand-in for Forge's LivingEvent.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.event.entity.EntityEvent;
+import net.minecraft.world.entity.*;
+import net.minecraftforge.event.entity.*;
 
 public class LivingEvent extends EntityEvent {
 	public LivingEvent(LivingEntity entity) { super(entity); }

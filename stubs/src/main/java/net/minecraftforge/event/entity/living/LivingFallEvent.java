@@ -1,7 +1,7 @@
 // Stand-in for Forge's LivingFallEvent (cancellable: no fall damage).
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public class LivingFallEvent extends LivingEvent {
 	private float distance, damageMultiplier;

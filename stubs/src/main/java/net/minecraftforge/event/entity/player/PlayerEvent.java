@@ -1,10 +1,10 @@
 // Stand-in for Forge's PlayerEvent family.
 package net.minecraftforge.event.entity.player;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.event.entity.living.*;
 
 public class PlayerEvent extends LivingEvent {
 	public PlayerEvent(Player player) { super(player); }

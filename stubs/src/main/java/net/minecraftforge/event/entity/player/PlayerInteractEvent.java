@@ -1,10 +1,9 @@
 // Stand-in for Forge's PlayerInteractEvent.
 package net.minecraftforge.event.entity.player;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public class PlayerInteractEvent extends PlayerEvent {
 	private final InteractionHand hand;

@@ -1,7 +1,7 @@
 // Stand-in for GeckoLib's GeoBone.
 package software.bernie.geckolib.cache.object;
 
-import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
+import software.bernie.geckolib.core.animatable.model.*;
 
 public class GeoBone implements CoreGeoBone {
 	private final String name;

@@ -1,10 +1,8 @@
 // Stand-in for GeckoLib's AnimatableManager: the controllers an animatable registers.
 package software.bernie.geckolib.core.animation;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import java.util.*;
+import software.bernie.geckolib.core.animatable.*;
 
 public class AnimatableManager<T extends GeoAnimatable> {
 	private final Map<String, AnimationController<T>> controllers = new LinkedHashMap<>();

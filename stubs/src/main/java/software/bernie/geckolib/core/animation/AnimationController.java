@@ -2,9 +2,9 @@
 // runs when the model's animation file has it (play-once stages for their length), else the controller stops.
 package software.bernie.geckolib.core.animation;
 
-import software.bernie.geckolib.core.animatable.GeoAnimatable;
-import software.bernie.geckolib.core.object.PlayState;
-import software.bernie.geckolib.model.GeoModel;
+import software.bernie.geckolib.core.animatable.*;
+import software.bernie.geckolib.core.object.*;
+import software.bernie.geckolib.model.*;
 
 public class AnimationController<T extends GeoAnimatable> {
 	private final String name;

@@ -1,12 +1,9 @@
 // Stand-in for GeckoLib's AnimationState: what a controller's predicate sees.
 package software.bernie.geckolib.core.animation;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import software.bernie.geckolib.core.animatable.GeoAnimatable;
-import software.bernie.geckolib.core.object.DataTicket;
-import software.bernie.geckolib.core.object.PlayState;
+import java.util.*;
+import software.bernie.geckolib.core.animatable.*;
+import software.bernie.geckolib.core.object.*;
 
 public class AnimationState<T extends GeoAnimatable> {
 	private final T animatable;

@@ -1,8 +1,7 @@
 // Stand-in for GeckoLib's RawAnimation: named stages, each looped or played once.
 package software.bernie.geckolib.core.animation;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class RawAnimation {
 	public record Stage(String animationName, boolean loop) {}

@@ -1,10 +1,9 @@
 // Stand-in for Minecraft's CreativeModeInventoryScreen (its inventory tab): slots numbered as the inventory is.
 package net.minecraft.client.gui.screens.inventory;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 
 public class CreativeModeInventoryScreen extends AbstractContainerScreen<AbstractContainerMenu> {
 	public CreativeModeInventoryScreen(Player player) { super(menuFor(player), player.m_150109_(), Component.m_237113_("Creative")); }

@@ -1,12 +1,8 @@
 // Stand-in for Minecraft's PartDefinition: a part's boxes, pose and children, baked into a ModelPart.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
+import java.util.*;
+import net.minecraft.client.model.geom.*;
 
 public class PartDefinition {
 	private final List<ModelPart.Cube> cubes;

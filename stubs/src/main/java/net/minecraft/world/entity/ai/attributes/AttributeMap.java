@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's AttributeMap: a mob's live attribute values.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class AttributeMap {
 	private final Map<Attribute, AttributeInstance> instances = new LinkedHashMap<>();

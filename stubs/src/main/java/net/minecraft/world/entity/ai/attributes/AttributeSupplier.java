@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's AttributeSupplier: the attribute values a type of mob starts with.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class AttributeSupplier {
 	private final Map<Attribute, Double> values;

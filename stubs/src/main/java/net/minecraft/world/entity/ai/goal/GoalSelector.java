@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's GoalSelector: runs goals by priority, one goal per flag at a time.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.EnumMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class GoalSelector {
 	private final List<WrappedGoal> goals = new ArrayList<>();

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's MeleeAttackGoal: chases the target and hits it when in reach, every 20 ticks.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
-
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.PathfinderMob;
+import java.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
 
 public class MeleeAttackGoal extends Goal {
 	protected final PathfinderMob f_25540_;

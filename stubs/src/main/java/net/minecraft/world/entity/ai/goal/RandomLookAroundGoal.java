@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's RandomLookAroundGoal.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
-
-import net.minecraft.world.entity.Mob;
+import java.util.*;
+import net.minecraft.world.entity.*;
 
 public class RandomLookAroundGoal extends Goal {
 	private final Mob mob;

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's RandomStrollGoal: now and then walks to a random nearby point.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
-
-import net.minecraft.world.entity.PathfinderMob;
+import java.util.*;
+import net.minecraft.world.entity.*;
 
 public class RandomStrollGoal extends Goal {
 	protected final PathfinderMob f_25725_;

@@ -1,12 +1,10 @@
 // Stand-in for Minecraft's BlockEntityType: makes the block entity for its blocks.
 package net.minecraft.world.level.block.entity;
 
-import java.util.Set;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public class BlockEntityType<T extends BlockEntity> {
 	public static final BlockEntityType<JukeboxBlockEntity> JUKEBOX = Builder.of(JukeboxBlockEntity::new, Blocks.f_50131_).build(null);

@@ -1,8 +1,8 @@
 // Stand-in for GeckoLib's AnimatableInstanceCache: one animation manager per animatable.
 package software.bernie.geckolib.core.animatable.instance;
 
-import software.bernie.geckolib.core.animatable.GeoAnimatable;
-import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animatable.*;
+import software.bernie.geckolib.core.animation.*;
 
 public class AnimatableInstanceCache {
 	private final GeoAnimatable animatable;

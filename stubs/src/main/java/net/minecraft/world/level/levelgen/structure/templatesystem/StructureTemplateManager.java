@@ -1,16 +1,11 @@
 // Stand-in for Minecraft's StructureTemplateManager: templates from data/<namespace>/structures/<path>.nbt.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Optional;
-
-import net.minecraft.nbt.NbtIo;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.fml.loading.StandInResources;
+import java.io.*;
+import java.util.*;
+import net.minecraft.nbt.*;
+import net.minecraft.resources.*;
+import net.minecraftforge.fml.loading.*;
 
 public class StructureTemplateManager {
 	private final Map<ResourceLocation, Optional<StructureTemplate>> cache = new HashMap<>();
