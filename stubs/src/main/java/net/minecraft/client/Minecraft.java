@@ -14,6 +14,8 @@ import net.minecraft.server.level.*;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.event.*;
+import net.minecraft.world.InteractionHand;
+import net.minecraftforge.server.ServerLifecycleHooks;
 import org.lwjgl.glfw.*;
 
 public class Minecraft {
@@ -108,7 +110,15 @@ public class Minecraft {
 	public boolean mouseButton(int button, int action, double x, double y) {
 		if (MinecraftForge.EVENT_BUS.post(new InputEvent.MouseButton.Pre(button, action, 0))) return false;
 		if (screen != null && action == GLFW.GLFW_PRESS) screen.m_6375_(x, y, button);
+		else if (screen == null && player != null && button == GLFW.GLFW_MOUSE_BUTTON_RIGHT && action == GLFW.GLFW_PRESS) useItem(InteractionHand.MAIN_HAND);
 		return true;
+	}
+
+	/** The use key in the air: the item is used on the client, then the server player uses it. */
+	public void useItem(InteractionHand hand) {
+		ServerPlayerGameMode.useItem(player, level, player.m_21120_(hand), hand);
+		ServerPlayer sp = ServerLifecycleHooks.getCurrentServer().m_6846_().m_11259_(player.m_20148_());
+		sp.f_8941_.m_6261_(sp, sp.m_9236_(), sp.m_21120_(hand), hand);
 	}
 
 	/** The wheel: over a screen ScreenEvent.MouseScrolled.Pre, else InputEvent.MouseScrollingEvent then the hotbar; false when cancelled. */
