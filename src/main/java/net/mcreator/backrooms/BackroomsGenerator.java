@@ -673,7 +673,7 @@ public class BackroomsGenerator {
                 // ticks and stays there until the effect goes.
                 if (localFadeAlpha < 1.0f) localFadeAlpha += 0.05f;
 
-                if (localProgress < 0.99f) localProgress += 0.015f;
+                if (localProgress < 0.99f) localProgress = Math.min(0.99f, localProgress + 0.015f);
 
             } else {
                 if (clientIsLoading) {

@@ -148,7 +148,7 @@ public class TvTeleportProcedure {
         }
         player.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
         // Yaw and pitch carry over unchanged.
-        player.m_8999_(destinationWorld, finalX + 0.5, finalY, finalZ + 0.5, player.m_146908_(), player.m_146909_());
+        player.m_8999_(destinationWorld, Math.floor(finalX) + 0.5, finalY, Math.floor(finalZ) + 0.5, player.m_146908_(), player.m_146909_());
         // Abilities and every active effect are sent to the client again after the move.
         player.f_8906_.m_9829_(new ClientboundPlayerAbilitiesPacket(player.m_150110_()));
         for (MobEffectInstance effect : player.m_21220_()) {

@@ -75,7 +75,8 @@ public class SanityBarOverlay {
         RenderSystem.disableBlend();
     }
 
-    @SubscribeEvent
+    // Lowest priority: runs after any handler that cancels the overlay, whose Post then never comes.
+    @SubscribeEvent(priority = EventPriority.LOWEST)
     public static void onRenderAirPre(RenderGuiOverlayEvent.Pre event) {
         if (event.getOverlay().id().equals(VanillaGuiOverlay.AIR_LEVEL.id())) {
             // Save current matrix and move UP by 10 pixels (negative Y is up)

@@ -56,6 +56,12 @@ public class Inventory implements Container {
 		return stack.m_41619_();
 	}
 
+	/** A tick of the held stacks: each one's inventoryTick with its slot in its part, selected for the held hotbar slot. */
+	public void tick() {
+		for (NonNullList<ItemStack> part : parts())
+			for (int i = 0; i < part.size(); i++) part.get(i).m_41666_(f_35978_.m_9236_(), f_35978_, i, part == f_35974_ && i == f_35977_);
+	}
+
 	/** Empties every slot, handing each stack to the player's drop. */
 	public void m_36071_() {
 		for (NonNullList<ItemStack> part : parts())
