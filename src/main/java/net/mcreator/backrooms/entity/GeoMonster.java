@@ -57,12 +57,17 @@ public abstract class GeoMonster extends Monster implements GeoEntity {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class, false));
-		this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.2, false));
-		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
-		this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 1));
-		this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
-		this.f_21345_.m_25352_(6, new FloatGoal(this));
+		hostileGoals(this);
+	}
+
+	/** The plain hunter's goals, shared with the smiller. */
+	static void hostileGoals(Monster mob) {
+		mob.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(mob, Player.class, false));
+		mob.f_21345_.m_25352_(2, new MeleeAttackGoal(mob, 1.2, false));
+		mob.f_21346_.m_25352_(3, new HurtByTargetGoal(mob));
+		mob.f_21345_.m_25352_(4, new RandomStrollGoal(mob, 1));
+		mob.f_21345_.m_25352_(5, new RandomLookAroundGoal(mob));
+		mob.f_21345_.m_25352_(6, new FloatGoal(mob));
 	}
 
 	@Override

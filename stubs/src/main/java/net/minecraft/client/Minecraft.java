@@ -43,7 +43,6 @@ public class Minecraft {
 	public static Minecraft getInstance() { return instance; }
 
 	public Window getWindow() { return window; }
-	public Window m_91268_() { return window; }
 	public ClientPacketListener m_91403_() { return connection; }
 	public EntityRenderDispatcher m_91290_() { return entityRenderDispatcher; }
 	public net.minecraft.client.model.geom.EntityModelSet m_167973_() { return new net.minecraft.client.model.geom.EntityModelSet(); }
@@ -84,7 +83,6 @@ public class Minecraft {
 		f_91080_ = screen = newScreen;
 		if (newScreen != null) newScreen.m_6575_(this, window.m_85445_(), window.m_85446_());
 	}
-	public void setScreen(Screen s) { m_91152_(s); }
 
 	/** One client tick: queued work, START, the local player, END. */
 	public void tick() {

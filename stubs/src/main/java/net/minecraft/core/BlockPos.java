@@ -13,7 +13,6 @@ public class BlockPos extends Vec3i {
 	public BlockPos(Vec3i v) { this(v.x, v.y, v.z); }
 
 	public static BlockPos m_274561_(double x, double y, double z) { return new BlockPos(Mth.m_14107_(x), Mth.m_14107_(y), Mth.m_14107_(z)); }
-	public static BlockPos containing(double x, double y, double z) { return m_274561_(x, y, z); }
 
 	public long m_121878_() { return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | (long) y & 0xFFFL; }
 
@@ -23,7 +22,6 @@ public class BlockPos extends Vec3i {
 	public BlockPos offset(int dx, int dy, int dz) { return m_7918_(dx, dy, dz); }
 	public BlockPos m_5484_(Direction d, int n) { return m_7918_(d.m_122429_() * n, d.m_122430_() * n, d.m_122431_() * n); }
 	public BlockPos m_121945_(Direction d) { return m_5484_(d, 1); }
-	public BlockPos relative(Direction d) { return m_121945_(d); }
 	public BlockPos m_7494_() { return m_7918_(0, 1, 0); }
 	public BlockPos above() { return m_7494_(); }
 	public BlockPos m_6630_(int n) { return m_7918_(0, n, 0); }
@@ -73,7 +71,5 @@ public class BlockPos extends Vec3i {
 		}
 
 		public MutableBlockPos m_122169_(double x, double y, double z) { return m_122178_(Mth.m_14107_(x), Mth.m_14107_(y), Mth.m_14107_(z)); }
-
-		public MutableBlockPos m_122190_(Vec3i v) { return m_122178_(v.x, v.y, v.z); }
 	}
 }

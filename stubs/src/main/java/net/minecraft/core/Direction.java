@@ -18,14 +18,12 @@ public enum Direction {
 	public int m_122429_() { return dx; }
 	public int m_122430_() { return dy; }
 	public int m_122431_() { return dz; }
-	public int m_122416_() { return data2d; }
 
 	public Direction m_122424_() {
 		return switch (this) {
 			case DOWN -> UP; case UP -> DOWN; case NORTH -> SOUTH; case SOUTH -> NORTH; case WEST -> EAST; case EAST -> WEST;
 		};
 	}
-	public Direction getOpposite() { return m_122424_(); }
 
 	public Direction m_122427_() { return m_122407_(data2d + 1); }
 	public Direction m_122428_() { return m_122407_(data2d + 3); }
@@ -36,8 +34,6 @@ public enum Direction {
 
 	/** The horizontal direction a yaw (degrees) faces. */
 	public static Direction m_122364_(double yaw) { return m_122407_(Mth.m_14107_(yaw / 90.0 + 0.5)); }
-
-	public float m_122435_() { return (data2d & 3) * 90; }
 
 	public boolean isHorizontal() { return dy == 0; }
 }

@@ -32,9 +32,4 @@ public class Registry<T> {
 		if (value == null) throw new IllegalStateException("Missing key in " + key.location() + ": " + entry.m_135782_());
 		return new Holder.Reference<>(entry, value);
 	}
-
-	public Optional<Holder.Reference<T>> m_203636_(ResourceKey<T> entry) {
-		T value = byId.get(entry.m_135782_());
-		return value == null ? Optional.empty() : Optional.of(new Holder.Reference<>(entry, value));
-	}
 }

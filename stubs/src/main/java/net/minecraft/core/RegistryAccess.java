@@ -14,7 +14,5 @@ public class RegistryAccess {
 		return (Registry<T>) registry;
 	}
 
-	public <T> Registry<T> registryOrThrow(ResourceKey<? extends Registry<? extends T>> key) { return m_175515_(key); }
-
 	public <T> void add(Registry<T> registry) { registries.put(registry.key(), registry); }
 }

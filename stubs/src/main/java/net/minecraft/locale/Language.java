@@ -21,5 +21,4 @@ public class Language {
 	}
 
 	public String m_118919_(String key) { return entries.getOrDefault(key, key); }
-	public boolean m_6722_(String key) { return entries.containsKey(key); }
 }

@@ -10,13 +10,10 @@ public class CompoundTag implements Tag {
 	public byte m_7060_() { return 10; }
 
 	public Tag m_128365_(String key, Tag tag) { return tags.put(key, tag); }
-	public Tag m_128423_(String key) { return tags.get(key); }
 	public Set<String> m_128431_() { return tags.keySet(); }
 	public boolean m_128441_(String key) { return tags.containsKey(key); }
 	public boolean contains(String key) { return m_128441_(key); }
-	public boolean m_128425_(String key, int type) { Tag t = tags.get(key); return t != null && (t.m_7060_() == type || type == 99 && t instanceof NumericTag); }
 	public void m_128473_(String key) { tags.remove(key); }
-	public boolean m_128456_() { return tags.isEmpty(); }
 
 	public void m_128344_(String key, byte v) { tags.put(key, new NumericTag((byte) 1, v)); }
 	public void m_128379_(String key, boolean v) { m_128344_(key, (byte) (v ? 1 : 0)); }
@@ -39,7 +36,6 @@ public class CompoundTag implements Tag {
 	public int m_128451_(String key) { return num(key).intValue(); }
 	public int getInt(String key) { return m_128451_(key); }
 	public long m_128454_(String key) { return num(key).longValue(); }
-	public float m_128457_(String key) { return num(key).floatValue(); }
 	public double m_128459_(String key) { return num(key).doubleValue(); }
 	public String m_128461_(String key) { return tags.get(key) instanceof StringTag s ? s.m_7916_() : ""; }
 	public boolean m_128403_(String key) { return tags.get(key) instanceof IntArrayTag a && a.data.length == 4; }

@@ -15,9 +15,6 @@ public class NumericTag implements Tag {
 	public byte m_7060_() { return type; }
 	public Tag m_6426_() { return this; }
 	public int m_7047_() { return value.intValue(); }
-	public long m_7046_() { return value.longValue(); }
-	public double m_7061_() { return value.doubleValue(); }
-	public float m_7057_() { return value.floatValue(); }
 
 	public void m_6434_(DataOutput out) throws IOException {
 		switch (type) {

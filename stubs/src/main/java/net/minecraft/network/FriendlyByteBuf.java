@@ -32,20 +32,6 @@ public class FriendlyByteBuf {
 	public double readDouble() { return Double.longBitsToDouble(readLong()); }
 	public FriendlyByteBuf writeFloat(float v) { return writeInt(Float.floatToIntBits(v)); }
 	public float readFloat() { return Float.intBitsToFloat(readInt()); }
-	public int readableBytes() { return writer - reader; }
-
-	public FriendlyByteBuf m_130070_(String s) {
-		byte[] b = s.getBytes(StandardCharsets.UTF_8);
-		writeInt(b.length);
-		for (byte x : b) put(x);
-		return this;
-	}
-
-	public String m_130277_() {
-		byte[] b = new byte[readInt()];
-		for (int i = 0; i < b.length; i++) b[i] = take();
-		return new String(b, StandardCharsets.UTF_8);
-	}
 
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
 		try {

@@ -78,12 +78,10 @@ public class MinecraftServer {
 	public Collection<ServerLevel> m_129785_() { return levels.values(); }
 	public PlayerList m_6846_() { return playerList; }
 	public GameRules getGameRules() { return gameRules; }
-	public GameRules m_129900_() { return gameRules; }
 	public RegistryAccess m_206579_() { return registryAccess; }
 	public ServerAdvancementManager m_129889_() { return advancements; }
 	public ServerAdvancementManager getAdvancements() { return advancements; }
 	public StructureTemplateManager getStructureManager() { return structures; }
-	public int m_129921_() { return tickCount; }
 
 	/** Runs the task on the server thread at the next tick (thread-safe). */
 	public void execute(Runnable task) { tasks.add(task); }

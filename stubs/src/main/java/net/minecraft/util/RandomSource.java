@@ -13,6 +13,5 @@ public class RandomSource extends Random {
 	public int m_188503_(int bound) { return nextInt(bound); }
 	public float m_188501_() { return nextFloat(); }
 	public double m_188500_() { return nextDouble(); }
-	public boolean m_188499_() { return nextBoolean(); }
 	public double m_188583_() { return nextGaussian(); }
 }

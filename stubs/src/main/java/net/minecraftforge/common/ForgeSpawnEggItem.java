@@ -18,5 +18,4 @@ public class ForgeSpawnEggItem extends SpawnEggItem {
 	}
 
 	public EntityType<? extends Mob> m_43228_(CompoundTag tag) { return type.get(); }
-	public int getColor(int layer) { return layer == 0 ? backgroundColor : highlightColor; }
 }

@@ -18,9 +18,7 @@ public class NetworkEvent {
 			this.executor = executor;
 		}
 
-		public NetworkDirection getDirection() { return direction; }
 		public ServerPlayer getSender() { return sender; }
-		public boolean getPacketHandled() { return handled; }
 		public void setPacketHandled(boolean handled) { this.handled = handled; }
 
 		public CompletableFuture<Void> enqueueWork(Runnable task) {

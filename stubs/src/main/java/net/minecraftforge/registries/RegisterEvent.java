@@ -9,6 +9,5 @@ public class RegisterEvent extends Event {
 
 	public RegisterEvent(ForgeRegistry<?> registry) { this.registry = registry; }
 
-	public ResourceKey<?> getRegistryKey() { return registry.key(); }
 	public ForgeRegistry<?> getForgeRegistry() { return registry; }
 }

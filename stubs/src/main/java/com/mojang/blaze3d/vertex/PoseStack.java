@@ -14,7 +14,6 @@ public class PoseStack {
 		if (stack.size() == 1) throw new IllegalStateException("Pose stack underflow");
 		stack.pop();
 	}
-	public int depth() { return stack.size() - 1; }
 	public void m_252880_(float x, float y, float z) { stack.peek().pose.translate(x, y, z); }
 	public void m_85837_(double x, double y, double z) { m_252880_((float) x, (float) y, (float) z); }
 	public void m_85841_(float x, float y, float z) { stack.peek().pose.scale(x, y, z); }

@@ -19,8 +19,6 @@ public class GuiGraphics {
 	public GuiGraphics(Minecraft minecraft) { this.minecraft = minecraft; }
 
 	public PoseStack m_280168_() { return pose; }
-	public int m_280182_() { return minecraft.getWindow().m_85445_(); }
-	public int m_280206_() { return minecraft.getWindow().m_85446_(); }
 
 	public void record(String kind, float x, float y, int w, int h, int color, String what) {
 		Vector4f at = pose.m_85850_().m_252922_().transform(new Vector4f(x, y, 0, 1));

@@ -19,14 +19,6 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 		f_102814_ = root.m_171324_("left_leg");
 	}
 
-	/** The humanoid parts, empty. */
-	public static MeshDefinition m_170681_(Object deformation, float yOffset) {
-		MeshDefinition mesh = new MeshDefinition();
-		PartDefinition root = mesh.m_171576_();
-		for (String part : new String[] { "head", "hat", "body", "right_arm", "left_arm", "right_leg", "left_leg" }) root.m_171599_(part, CubeListBuilder.m_171558_(), PartPose.f_171404_);
-		return mesh;
-	}
-
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {}
 
 	public void m_7695_(PoseStack pose, VertexConsumer buffer, int light, int overlay, float r, float g, float b, float a) {

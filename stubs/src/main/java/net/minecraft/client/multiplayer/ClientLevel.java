@@ -21,7 +21,4 @@ public class ClientLevel extends Level {
 
 	public ServerLevel source() { return source; }
 	public MinecraftServer getServer() { return source.getServer(); }
-	public Iterable<Entity> m_104735_() { return entities(); }
-
-	public void m_7106_(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) { particles.add(new AddedParticle(type, x, y, z)); }
 }

@@ -9,6 +9,5 @@ public class PlayerInfo {
 
 	public PlayerInfo(GameProfile profile) { this.profile = profile; }
 
-	public GameProfile m_105312_() { return profile; }
 	public ResourceLocation m_105337_() { return new ResourceLocation("skins/" + profile.getId()); }
 }

@@ -26,16 +26,5 @@ public abstract class Particle {
 
 	public abstract ParticleRenderType m_7556_();
 
-	protected void m_107250_(float w, float h) {}
-	protected void m_107271_(float a) { f_107230_ = a; }
-	public boolean m_107276_() { return !f_107220_; }
 	public void m_107274_() { f_107220_ = true; }
-
-	public void m_5989_() {
-		if (f_107224_++ >= f_107225_) m_107274_();
-		f_107216_ -= 0.04 * f_107226_;
-		f_107212_ += f_107215_;
-		f_107213_ += f_107216_;
-		f_107214_ += f_107217_;
-	}
 }

@@ -11,5 +11,4 @@ public abstract class TextureSheetParticle extends Particle {
 	protected TextureSheetParticle(ClientLevel level, double x, double y, double z, double dx, double dy, double dz) { super(level, x, y, z, dx, dy, dz); }
 
 	protected void m_108335_(SpriteSet set) { sprite = set.m_5819_(0, 1); }
-	public void m_108339_(SpriteSet set) { sprite = set.m_5819_(f_107224_, f_107225_); }
 }

@@ -16,7 +16,6 @@ public class MutableComponent implements Component {
 	}
 
 	public String getKey() { return key; }
-	public Object[] getArgs() { return args; }
 
 	public String getString() {
 		if (literal != null) return literal;

@@ -19,7 +19,6 @@ public class DamageSources {
 	public DamageSource m_268989_() { return source(DamageTypes.f_268671_); }
 	public DamageSource fall() { return m_268989_(); }
 	public DamageSource generic() { return source(DamageTypes.GENERIC); }
-	public DamageSource genericKill() { return source(DamageTypes.GENERIC_KILL); }
 	public DamageSource mobAttack(Entity mob) { return source(DamageTypes.MOB_ATTACK, mob, mob); }
 	public DamageSource playerAttack(Entity player) { return source(DamageTypes.PLAYER_ATTACK, player, player); }
 	public DamageSource thrown(Entity projectile, Entity owner) { return source(DamageTypes.THROWN, projectile, owner); }

@@ -27,8 +27,6 @@ public class MobEffectInstance {
 	public MobEffect m_19544_() { return effect; }
 	public int m_19557_() { return duration; }
 	public int m_19564_() { return amplifier; }
-	public boolean m_19571_() { return ambient; }
-	public boolean m_19572_() { return visible; }
 
 	/** One tick: applies the effect when it wants this tick, counts down; false once it has run out. */
 	public boolean m_19552_(LivingEntity entity) {
@@ -37,15 +35,6 @@ public class MobEffectInstance {
 			--duration;
 		}
 		return duration > 0;
-	}
-
-	/** Takes the other's values when it is stronger, or as strong and longer. */
-	public boolean m_19558_(MobEffectInstance other) {
-		if (other.amplifier > amplifier || other.amplifier == amplifier && other.duration > duration) {
-			duration = other.duration;
-			return true;
-		}
-		return false;
 	}
 
 	@Override public String toString() { return effect + " x " + (amplifier + 1) + ", Duration: " + duration; }

@@ -62,14 +62,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public EntityType<?> m_6095_() { return type; }
 	public int m_19879_() { return id; }
 	public UUID m_20148_() { return uuid; }
-	public UUID getUUID() { return uuid; }
 	public void m_20084_(UUID id) { uuid = id; }
 	public Level m_9236_() { return level; }
 	public Level level() { return level; }
 	public void setLevel(Level l) { level = l; }
 	public MinecraftServer m_20194_() { return level == null ? null : level.getServer(); }
 	public MinecraftServer getServer() { return m_20194_(); }
-	public SynchedEntityData m_20088_() { return f_19804_; }
 	public RandomSource m_217043_() { return f_19796_; }
 
 	public double m_20185_() { return x; }
@@ -81,9 +79,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public Vec3 m_20182_() { return new Vec3(x, y, z); }
 	public Vec3 position() { return m_20182_(); }
 	public BlockPos m_20183_() { return BlockPos.m_274561_(x, y, z); }
-	public BlockPos blockPosition() { return m_20183_(); }
 	public int m_146903_() { return Mth.m_14107_(x); }
-	public int m_146904_() { return Mth.m_14107_(y); }
 	public int m_146907_() { return Mth.m_14107_(z); }
 
 	public void m_6034_(double x, double y, double z) {
@@ -92,7 +88,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.z = z;
 		bb = dimensions.m_20393_(x, y, z);
 	}
-	public void setPos(double x, double y, double z) { m_6034_(x, y, z); }
 	public void m_7678_(double x, double y, double z, float yaw, float pitch) { m_6034_(x, y, z); yRot = yaw; xRot = pitch; }
 	public void m_6021_(double x, double y, double z) { m_6034_(x, y, z); }
 
@@ -102,7 +97,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public float getXRot() { return xRot; }
 	public void m_146922_(float v) { yRot = v; }
 	public void m_146926_(float v) { xRot = v; }
-	public float m_6080_() { return yRot; }
 	public Direction m_6350_() { return Direction.m_122364_(yRot); }
 
 	public Vec3 m_20184_() { return deltaMovement; }
@@ -112,8 +106,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public void m_6853_(boolean v) { onGround = v; }
 	public boolean m_20068_() { return noGravity; }
 	public void m_20242_(boolean v) { noGravity = v; }
-	public boolean m_20067_() { return silent; }
-	public void m_20225_(boolean v) { silent = v; }
 	public boolean m_6144_() { return shiftKeyDown; }
 	public void m_20260_(boolean v) { shiftKeyDown = v; }
 	public boolean m_6047_() { return shiftKeyDown; }
@@ -135,7 +127,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		float c = Mth.m_14089_(p);
 		return new Vec3(Mth.m_14031_(yw) * c, -Mth.m_14031_(p), Mth.m_14089_(yw) * c);
 	}
-	public Vec3 m_20154_() { return m_20252_(1); }
 
 	public double m_20275_(double px, double py, double pz) { double dx = x - px, dy = y - py, dz = z - pz; return dx * dx + dy * dy + dz * dz; }
 	public double m_20280_(Entity e) { return m_20275_(e.x, e.y, e.z); }
@@ -144,12 +135,10 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public boolean m_6084_() { return removalReason == null; }
 	public boolean m_213877_() { return removalReason != null; }
-	public RemovalReason m_146911_() { return removalReason; }
 	public void m_142687_(RemovalReason reason) { if (removalReason == null) removalReason = reason; if (level != null) level.removeEntity(this); invalidateCaps(); }
 	public void m_146870_() { m_142687_(RemovalReason.DISCARDED); }
 	public boolean m_5833_() { return false; }
 	public boolean m_20069_() { return wasInWater; }
-	public boolean isInWater() { return wasInWater; }
 
 	public CompoundTag getPersistentData() { if (persistentData == null) persistentData = new CompoundTag(); return persistentData; }
 
@@ -242,19 +231,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		if (delta > 0 && hi[axis] <= olo[axis] + 1.0E-7) return Math.min(delta, olo[axis] - hi[axis]);
 		if (delta < 0 && lo[axis] >= ohi[axis] - 1.0E-7) return Math.max(delta, ohi[axis] - lo[axis]);
 		return delta;
-	}
-
-	public CompoundTag m_20240_(CompoundTag tag) {
-		tag.m_128362_("UUID", uuid);
-		if (persistentData != null) tag.m_128365_("ForgeData", persistentData.m_6426_());
-		m_7380_(tag);
-		return tag;
-	}
-
-	public void m_20258_(CompoundTag tag) {
-		if (tag.m_128403_("UUID")) uuid = tag.m_128342_("UUID");
-		if (tag.m_128441_("ForgeData")) persistentData = tag.m_128469_("ForgeData");
-		m_7378_(tag);
 	}
 
 	/** Portal travel: asks EntityTravelToDimensionEvent first; a cancelled event keeps the entity here. */

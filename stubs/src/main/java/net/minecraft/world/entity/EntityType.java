@@ -34,10 +34,7 @@ public class EntityType<T extends Entity> {
 		this.name = name;
 	}
 
-	public MobCategory m_20674_() { return category; }
 	public EntityDimensions m_20680_() { return dimensions; }
-	public boolean m_20672_() { return fireImmune; }
-	public BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory() { return clientFactory; }
 
 	public T m_20615_(Level level) { return factory == null ? null : factory.m_20721_(this, level); }
 

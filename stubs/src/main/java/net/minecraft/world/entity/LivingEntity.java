@@ -43,7 +43,6 @@ public abstract class LivingEntity extends Entity {
 		return new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_);
 	}
 
-	public AttributeInstance m_21051_(Attribute a) { return attributes.m_22146_(a); }
 	public double m_21133_(Attribute a) { return attributes.m_22181_(a); }
 	public float m_21223_() { return health; }
 	public float getHealth() { return health; }
@@ -68,7 +67,6 @@ public abstract class LivingEntity extends Entity {
 		}
 		return false;
 	}
-	public boolean addEffect(MobEffectInstance e) { return m_7292_(e); }
 	public boolean m_21195_(MobEffect e) { return activeEffects.remove(e) != null; }
 
 	public ItemStack m_6844_(EquipmentSlot slot) { return slot.m_20743_() == EquipmentSlot.Type.HAND ? handItems.get(slot.m_20749_()) : armorItems.get(slot.m_20749_()); }
@@ -97,8 +95,6 @@ public abstract class LivingEntity extends Entity {
 		usedHand = hand;
 	}
 	public boolean m_6117_() { return !f_20935_.m_41619_(); }
-	public ItemStack m_21211_() { return f_20935_; }
-	public int m_21212_() { return f_20936_; }
 	public void m_5810_() { f_20935_ = ItemStack.f_41583_; f_20936_ = 0; }
 
 	/** Finishing an item use: the item's result, then LivingEntityUseItemEvent.Finish may replace it. */

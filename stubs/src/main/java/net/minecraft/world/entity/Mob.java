@@ -36,20 +36,15 @@ public abstract class Mob extends LivingEntity {
 	protected PathNavigation m_6037_(Level level) { return new GroundPathNavigation(this, level); }
 	public PathNavigation m_21573_() { return f_21344_; }
 	public LookControl m_21563_() { return f_21365_; }
-	public MoveControl m_21566_() { return f_21342_; }
 	public LivingEntity m_5448_() { return target; }
 	public void m_6710_(LivingEntity t) { target = t; }
-	public boolean m_21525_() { return noAi; }
 	public void m_21557_(boolean v) { noAi = v; }
 	public void m_21530_() { persistenceRequired = true; }
-	public boolean m_21532_() { return persistenceRequired; }
 	public boolean m_5912_() { return aggressive; }
 	public void m_21561_(boolean v) { aggressive = v; }
 	public void m_274367_(float v) { maxUpStep = v; }
-	public float m_274421_() { return maxUpStep; }
 	public boolean m_6785_(double distanceToClosestPlayer) { return true; }
 	public SoundEvent m_7515_() { return null; }
-	public int experienceReward() { return f_21364_; }
 
 	public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData data, CompoundTag tag) { return data; }
 

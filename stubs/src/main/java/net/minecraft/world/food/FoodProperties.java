@@ -22,7 +22,6 @@ public class FoodProperties {
 		public Builder m_38758_(float s) { saturation = s; return this; }
 		public Builder m_38765_() { canAlwaysEat = true; return this; }
 		public Builder m_38766_() { fast = true; return this; }
-		public Builder m_38757_() { return this; }
 		public FoodProperties m_38767_() { return new FoodProperties(nutrition, saturation, canAlwaysEat, fast); }
 	}
 }

@@ -38,8 +38,6 @@ public abstract class AbstractContainerMenu {
 		carried = inSlot;
 	}
 
-	public boolean m_6875_(Player player) { return true; }
-
 	/** The player's 27 main slots and then the hotbar, as vanilla menus lay them out. */
 	protected void addPlayerSlots(Inventory inventory, int top) {
 		for (int row = 0; row < 3; row++)

@@ -14,7 +14,6 @@ public class ChestMenu extends AbstractContainerMenu {
 		addPlayerSlots(inventory, 18 + rows * 18 + 13);
 	}
 
-	public static ChestMenu m_39266_(int id, Inventory inventory) { return new ChestMenu(id, inventory, new SimpleContainer(54), 6); }
 	public static ChestMenu m_39237_(int id, Inventory inventory, Container container) { return new ChestMenu(id, inventory, container, 6); }
 
 	public Container m_39261_() { return container; }

@@ -18,8 +18,6 @@ public class ArmorItem extends Item {
 
 	public Type m_266204_() { return type; }
 	public EquipmentSlot m_40402_() { return type.m_266308_(); }
-	public ArmorMaterial m_40401_() { return material; }
-	public int m_40404_() { return material.m_7366_(type); }
 
 	public String getArmorTexture(net.minecraft.world.item.ItemStack stack, Entity entity, EquipmentSlot slot, String layer) { return null; }
 

@@ -21,10 +21,6 @@ public class CreativeModeTab {
 
 	public static Builder builder() { return new Builder(); }
 
-	public Component m_40786_() { return title; }
-	public ItemStack m_40787_() { return icon.get(); }
-	public boolean hasSearchBar() { return searchBar; }
-
 	/** The entries, in the order the generator gives them. */
 	public List<ItemStack> m_261235_() {
 		List<ItemStack> out = new ArrayList<>();

@@ -26,8 +26,6 @@ public class Item implements ItemLike {
 	public int m_41462_() { return properties.maxDamage; }
 	public boolean m_41465_() { return properties.maxDamage > 0; }
 	public boolean m_41472_() { return properties.food != null; }
-	public FoodProperties m_41473_() { return properties.food; }
-	public Rarity m_41460_(ItemStack stack) { return properties.rarity; }
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
@@ -49,7 +47,6 @@ public class Item implements ItemLike {
 	public boolean m_142522_(ItemStack stack) { return stack.m_41768_(); }
 	public int m_142158_(ItemStack stack) { return Math.round(13.0F - stack.m_41773_() * 13.0F / m_41462_()); }
 	public int m_142159_(ItemStack stack) { return 0xFF0000; }
-	public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) { return InteractionResult.PASS; }
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {}
 	/** This stack, on the cursor, clicked onto the slot; true when it handled the click. */
 	public boolean m_142207_(ItemStack stack, net.minecraft.world.inventory.Slot slot, net.minecraft.world.inventory.ClickAction action, Player player) { return false; }
@@ -70,9 +67,7 @@ public class Item implements ItemLike {
 
 		public Properties m_41487_(int n) { maxStackSize = n; return this; }
 		public Properties m_41503_(int damage) { maxDamage = damage; maxStackSize = 1; return this; }
-		public Properties m_41499_(int damage) { return m_41503_(damage); }
 		public Properties m_41497_(Rarity r) { rarity = r; return this; }
 		public Properties m_41489_(FoodProperties f) { food = f; return this; }
-		public Properties m_41495_(Item remainder) { craftRemainder = remainder; return this; }
 	}
 }

@@ -42,8 +42,6 @@ public final class ItemStack {
 
 	public CompoundTag m_41783_() { return tag; }
 	public CompoundTag getTag() { return tag; }
-	public boolean m_41782_() { return tag != null; }
-	public void m_41751_(CompoundTag t) { tag = t; }
 	public CompoundTag m_41784_() { if (tag == null) tag = new CompoundTag(); return tag; }
 	public CompoundTag getOrCreateTag() { return m_41784_(); }
 

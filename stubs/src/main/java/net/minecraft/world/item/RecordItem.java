@@ -25,8 +25,6 @@ public class RecordItem extends Item {
 	}
 
 	public SoundEvent getSound() { return sound.get(); }
-	public int m_43049_() { return comparatorValue; }
-	public int getLengthInTicks() { return lengthInTicks; }
 
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {

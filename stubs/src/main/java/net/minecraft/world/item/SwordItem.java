@@ -11,6 +11,5 @@ public class SwordItem extends TieredItem {
 		this.attackSpeed = attackSpeed;
 	}
 
-	public float m_43299_() { return attackDamage; }
 	public float attackSpeed() { return attackSpeed; }
 }

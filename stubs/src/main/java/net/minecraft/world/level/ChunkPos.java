@@ -16,7 +16,6 @@ public class ChunkPos {
 
 	public int m_45604_() { return x << 4; }
 	public int m_45605_() { return z << 4; }
-	public long m_45588_() { return (long) x & 0xFFFFFFFFL | ((long) z & 0xFFFFFFFFL) << 32; }
 	public static long m_45589_(int x, int z) { return (long) x & 0xFFFFFFFFL | ((long) z & 0xFFFFFFFFL) << 32; }
 
 	@Override public boolean equals(Object o) { return o instanceof ChunkPos c && c.x == x && c.z == z; }

@@ -16,7 +16,6 @@ public class Vec3 {
 	public Vec3 m_82549_(Vec3 o) { return m_82520_(o.x, o.y, o.z); }
 	public Vec3 m_82546_(Vec3 o) { return m_82520_(-o.x, -o.y, -o.z); }
 	public Vec3 m_82490_(double f) { return new Vec3(x * f, y * f, z * f); }
-	public double m_82526_(Vec3 o) { return x * o.x + y * o.y + z * o.z; }
 	public Vec3 m_82537_(Vec3 o) { return new Vec3(y * o.z - z * o.y, z * o.x - x * o.z, x * o.y - y * o.x); }
 	public double m_82553_() { return Math.sqrt(x * x + y * y + z * z); }
 	public Vec3 m_82541_() { double l = m_82553_(); return l < 1.0E-4 ? f_82478_ : new Vec3(x / l, y / l, z / l); }

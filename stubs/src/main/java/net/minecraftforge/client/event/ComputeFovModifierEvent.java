@@ -15,7 +15,6 @@ public class ComputeFovModifierEvent extends Event {
 		this.newFovModifier = fovModifier;
 	}
 
-	public Player getPlayer() { return player; }
 	public float getFovModifier() { return fovModifier; }
 	public float getNewFovModifier() { return newFovModifier; }
 	public void setNewFovModifier(float v) { newFovModifier = v; }

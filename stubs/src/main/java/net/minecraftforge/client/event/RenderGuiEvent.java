@@ -18,7 +18,6 @@ public class RenderGuiEvent extends Event {
 
 	public Window getWindow() { return window; }
 	public GuiGraphics getGuiGraphics() { return graphics; }
-	public float getPartialTick() { return partialTick; }
 
 	public static class Pre extends RenderGuiEvent {
 		public Pre(Window window, GuiGraphics graphics, float partialTick) { super(window, graphics, partialTick); }

@@ -22,7 +22,6 @@ public class ScreenEvent extends Event {
 			this.newScreen = newScreen;
 		}
 
-		public Screen getCurrentScreen() { return currentScreen; }
 		public Screen getNewScreen() { return newScreen; }
 		public void setNewScreen(Screen s) { newScreen = s; }
 	}
@@ -37,8 +36,6 @@ public class ScreenEvent extends Event {
 			this.scrollDelta = scrollDelta;
 		}
 
-		public double getMouseX() { return mouseX; }
-		public double getMouseY() { return mouseY; }
 		public double getScrollDelta() { return scrollDelta; }
 
 		public static class Pre extends MouseScrolled {

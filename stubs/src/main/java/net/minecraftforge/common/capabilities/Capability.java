@@ -9,6 +9,4 @@ public class Capability<T> {
 	Capability(String name) { this.name = name; }
 
 	public String getName() { return name; }
-
-	public <R> LazyOptional<R> orEmpty(Capability<R> asked, LazyOptional<T> instance) { return asked == this ? instance.cast() : LazyOptional.empty(); }
 }

@@ -18,8 +18,6 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 		attached.addAll(event.getCapabilities().values());
 	}
 
-	public List<ICapabilityProvider> attachedCapabilities() { return attached; }
-
 	public void invalidateCaps() { valid = false; }
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {

@@ -25,7 +25,6 @@ public class LazyOptional<T> {
 	public boolean isPresent() { return get() != null; }
 	public void ifPresent(Consumer<? super T> consumer) { T v = get(); if (v != null) consumer.accept(v); }
 	public T orElse(T other) { T v = get(); return v != null ? v : other; }
-	public Optional<T> resolve() { return Optional.ofNullable(get()); }
 
 	@SuppressWarnings("unchecked")
 	public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }

@@ -23,10 +23,6 @@ public class ModelPart {
 		return p;
 	}
 
-	public boolean m_233562_(String name) { return children.containsKey(name); }
-
-	public void m_104301_(PoseStack pose, VertexConsumer out, int light, int overlay) { m_104306_(pose, out, light, overlay, 1, 1, 1, 1); }
-
 	public void m_104306_(PoseStack pose, VertexConsumer out, int light, int overlay, float r, float g, float b, float a) {
 		if (!f_104207_) return;
 		pose.m_85836_();

@@ -16,7 +16,5 @@ public interface EntityRendererProvider<T extends Entity> {
 		public Context(Font font) { this.font = font; }
 
 		public ModelPart m_174023_(ModelLayerLocation layer) { return models.m_171103_(layer); }
-		public EntityModelSet m_174027_() { return models; }
-		public Font m_174028_() { return font; }
 	}
 }

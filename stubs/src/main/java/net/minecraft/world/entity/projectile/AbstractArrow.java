@@ -22,10 +22,7 @@ public abstract class AbstractArrow extends Projectile {
 	}
 
 	public void m_36781_(double d) { baseDamage = d; }
-	public double m_36789_() { return baseDamage; }
 	public void m_36735_(int k) { knockback = k; }
-	public void m_36762_(boolean c) { crit = c; }
-	public boolean inGround() { return f_36703_; }
 
 	@Override
 	public void m_8119_() {

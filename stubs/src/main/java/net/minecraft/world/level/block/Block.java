@@ -26,7 +26,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {}
 	protected final void m_49959_(BlockState state) { defaultState = state; }
 	public final BlockState m_49966_() { return defaultState; }
-	public final BlockState defaultBlockState() { return defaultState; }
 	public StateDefinition<Block, BlockState> m_49965_() { return f_49792_; }
 	public boolean isAir() { return f_60439_.air; }
 
@@ -35,7 +34,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	public Item m_5456_() { return Item.f_41373_.getOrDefault(this, Items.f_41852_); }
-	public Item asItem() { return m_5456_(); }
 
 	public BlockState m_5573_(BlockPlaceContext context) { return m_49966_(); }
 	public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {}

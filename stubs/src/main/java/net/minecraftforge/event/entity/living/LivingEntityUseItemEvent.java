@@ -15,7 +15,6 @@ public class LivingEntityUseItemEvent extends LivingEvent {
 	}
 
 	public ItemStack getItem() { return item; }
-	public int getDuration() { return duration; }
 
 	/** Posted when an item use completes; the result stack may be replaced. */
 	public static class Finish extends LivingEntityUseItemEvent {
@@ -27,6 +26,5 @@ public class LivingEntityUseItemEvent extends LivingEvent {
 		}
 
 		public ItemStack getResultStack() { return result; }
-		public void setResultStack(ItemStack result) { this.result = result; }
 	}
 }

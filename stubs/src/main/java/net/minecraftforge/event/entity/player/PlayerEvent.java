@@ -26,8 +26,6 @@ public class PlayerEvent extends LivingEvent {
 			super(player);
 			this.endConquered = endConquered;
 		}
-
-		public boolean isEndConquered() { return endConquered; }
 	}
 
 	public static class PlayerChangedDimensionEvent extends PlayerEvent {

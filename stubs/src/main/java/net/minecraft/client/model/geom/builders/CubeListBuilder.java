@@ -9,10 +9,6 @@ public class CubeListBuilder {
 
 	public static CubeListBuilder m_171558_() { return new CubeListBuilder(); }
 
-	public CubeListBuilder m_171514_(int u, int v) { return this; }
-
-	public CubeListBuilder m_171488_(float x, float y, float z, float w, float h, float d, CubeDeformation deformation) { return m_171481_(x, y, z, w, h, d); }
-
 	public CubeListBuilder m_171481_(float x, float y, float z, float w, float h, float d) {
 		cubes.add(new ModelPart.Cube(x, y, z, w, h, d));
 		return this;

@@ -9,13 +9,6 @@ public class AttributeSupplier {
 	private AttributeSupplier(Map<Attribute, Double> values) { this.values = values; }
 
 	public Map<Attribute, Double> values() { return values; }
-	public boolean m_22258_(Attribute a) { return values.containsKey(a); }
-
-	public double m_22245_(Attribute a) {
-		Double v = values.get(a);
-		if (v == null) throw new IllegalArgumentException("Can't find attribute " + a);
-		return v;
-	}
 
 	public static class Builder {
 		private final Map<Attribute, Double> values = new LinkedHashMap<>();

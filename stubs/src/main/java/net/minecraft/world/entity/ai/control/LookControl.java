@@ -18,7 +18,6 @@ public class LookControl {
 		looking = true;
 	}
 
-	public boolean m_186069_() { return looking; }
 	public float headYaw() { return yHeadRot; }
 	public float headPitch() { return xHeadRot; }
 

@@ -12,11 +12,6 @@ public class GoalSelector {
 		goals.sort((a, b) -> Integer.compare(a.m_26012_(), b.m_26012_()));
 	}
 
-	public void m_25363_(Goal goal) {
-		goals.stream().filter(g -> g.m_26015_() == goal).forEach(WrappedGoal::stop);
-		goals.removeIf(g -> g.m_26015_() == goal);
-	}
-
 	public List<WrappedGoal> m_148105_() { return goals; }
 
 	public void m_25373_() {

@@ -29,7 +29,6 @@ public class BlockEntity extends CapabilityProvider<BlockEntity> {
 	public BlockState m_58900_() { return blockState; }
 	public void m_155250_(BlockState state) { blockState = state; }
 	public void m_6596_() {}
-	public boolean m_58901_() { return f_58859_; }
 	public void m_7651_() { f_58859_ = true; invalidateCaps(); }
 
 	public void m_142466_(CompoundTag tag) {}

@@ -58,18 +58,6 @@ public abstract class BlockBehaviour {
 
 		public static Properties m_284310_() { return new Properties(); }
 
-		public static Properties m_60926_(BlockBehaviour other) {
-			Properties p = new Properties(), o = other.f_60439_;
-			p.hasCollision = o.hasCollision;
-			p.canOcclude = o.canOcclude;
-			p.replaceable = o.replaceable;
-			p.lightEmission = o.lightEmission;
-			p.soundType = o.soundType;
-			p.destroyTime = o.destroyTime;
-			p.explosionResistance = o.explosionResistance;
-			return p;
-		}
-
 		public Properties m_60918_(SoundType s) { soundType = s; return this; }
 		public Properties m_60913_(float destroy, float resist) { destroyTime = destroy; explosionResistance = resist; return this; }
 		public Properties m_60978_(float strength) { return m_60913_(strength, strength); }
@@ -82,7 +70,6 @@ public abstract class BlockBehaviour {
 		public Properties m_280170_() { replaceable = true; return this; }
 		public Properties m_60999_() { return this; }
 		public Properties m_278183_() { return this; }
-		public Properties m_60977_() { return this; }
 		public Properties m_60924_(StatePredicate p) { return this; }
 		public Properties air() { air = true; replaceable = true; return m_60910_(); }
 	}

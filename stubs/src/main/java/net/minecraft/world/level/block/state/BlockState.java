@@ -23,7 +23,6 @@ public class BlockState {
 	}
 
 	public Block m_60734_() { return block; }
-	public Block getBlock() { return block; }
 	public boolean m_60713_(Block b) { return block == b; }
 	public boolean is(Block b) { return block == b; }
 	public boolean m_204336_(TagKey<Block> tag) { return tag.contains(block); }
@@ -47,19 +46,15 @@ public class BlockState {
 		return new BlockState(block, copy);
 	}
 
-	public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> p, V value) { return m_61124_(p, value); }
-
 	public VoxelShape m_60808_(BlockGetter level, BlockPos pos) { return block.m_5940_(this, level, pos, CollisionContext.m_82749_()); }
 	public VoxelShape m_60812_(BlockGetter level, BlockPos pos) { return block.m_5939_(this, level, pos, CollisionContext.m_82749_()); }
 	public VoxelShape m_60771_(BlockGetter level, BlockPos pos, CollisionContext ctx) { return block.m_5909_(this, level, pos, ctx); }
 	public boolean m_60783_(BlockGetter level, BlockPos pos, Direction face) { return block.isFaceSturdy(this, level, pos, face); }
 	public boolean m_247087_() { return block.properties().replaceable; }
-	public boolean canBeReplaced() { return m_247087_(); }
 	public int m_60791_() { return block.properties().lightEmission.applyAsInt(this); }
 	public int m_60739_(BlockGetter level, BlockPos pos) { return block.m_7753_(this, level, pos); }
 	public BlockState m_60717_(Rotation rotation) { return block.m_6843_(this, rotation); }
 	public BlockState m_60715_(Mirror mirror) { return block.m_6943_(this, mirror); }
-	public boolean m_155947_() { return block instanceof net.minecraft.world.level.block.EntityBlock; }
 	public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) { return block.m_6227_(this, level, hit.m_82425_(), player, hand, hit); }
 	public void m_60682_(Level level, BlockPos pos, Entity entity) { block.m_7892_(this, level, pos, entity); }
 
