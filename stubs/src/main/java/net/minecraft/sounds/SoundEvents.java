@@ -9,8 +9,6 @@ public class SoundEvents {
 	public static final SoundEvent f_12512_ = register("entity.tnt.primed");
 	public static final SoundEvent f_12019_ = register("entity.item.pickup");
 	public static final SoundEvent f_11887_ = register("item.armor.equip_generic");
-	public static final SoundEvent f_11911_ = register("item.bottle.empty");
-	public static final SoundEvent f_11909_ = register("entity.generic.eat");
 
 	private static SoundEvent register(String path) {
 		return ForgeRegistries.SOUND_EVENTS.register(new ResourceLocation(path), SoundEvent.m_262824_(new ResourceLocation(path)));

@@ -6,7 +6,6 @@ import net.minecraft.network.chat.*;
 import org.joml.*;
 
 public class Font {
-	public final int f_92710_ = 9;
 
 	public int m_92895_(String text) { return text.replaceAll("\u00a7.", "").length() * 6; }
 	public int m_92852_(FormattedText text) { return m_92895_(text.getString()); }

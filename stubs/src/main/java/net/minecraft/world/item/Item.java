@@ -63,7 +63,6 @@ public class Item implements ItemLike {
 		int maxStackSize = 64, maxDamage;
 		Rarity rarity = Rarity.COMMON;
 		FoodProperties food;
-		Item craftRemainder;
 
 		public Properties m_41487_(int n) { maxStackSize = n; return this; }
 		public Properties m_41503_(int damage) { maxDamage = damage; maxStackSize = 1; return this; }

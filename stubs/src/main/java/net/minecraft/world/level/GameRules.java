@@ -6,7 +6,6 @@ import net.minecraft.server.*;
 
 public class GameRules {
 	public static final Key<BooleanValue> f_46133_ = new Key<>("keepInventory", false);
-	public static final Key<BooleanValue> RULE_KEEPINVENTORY = f_46133_;
 	public static final Key<BooleanValue> RULE_SHOWDEATHMESSAGES = new Key<>("showDeathMessages", true);
 	private final Map<Key<?>, BooleanValue> rules = new HashMap<>();
 
