@@ -66,8 +66,11 @@ public class EventBus implements IEventBus {
 		return (Class<T>) Event.class;
 	}
 
-	private void add(Object owner, Class<?> type, EventPriority priority, boolean receiveCanceled, Consumer<Event> call) {
-		listeners.add(new Listener(owner, type, priority, receiveCanceled, call));
+	/** Kept in priority order (registration order within a priority), so posting needs no sort. */
+	private synchronized void add(Object owner, Class<?> type, EventPriority priority, boolean receiveCanceled, Consumer<Event> call) {
+		int at = listeners.size();
+		while (at > 0 && listeners.get(at - 1).priority.compareTo(priority) > 0) at--;
+		listeners.add(at, new Listener(owner, type, priority, receiveCanceled, call));
 	}
 
 	@Override
@@ -75,12 +78,8 @@ public class EventBus implements IEventBus {
 
 	@Override
 	public boolean post(Event event) {
-		List<Listener> matching = new ArrayList<>();
 		for (Listener l : listeners)
-			if (l.type.isInstance(event)) matching.add(l);
-		matching.sort(Comparator.comparing(Listener::priority));
-		for (Listener l : matching)
-			if (!event.isCanceled() || l.receiveCanceled) l.call.accept(event);
+			if (l.type.isInstance(event) && (!event.isCanceled() || l.receiveCanceled)) l.call.accept(event);
 		return event.isCanceled();
 	}
 }
