@@ -40,6 +40,7 @@ import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.client.event.ViewportEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.server.ServerStoppedEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -553,6 +554,16 @@ public class BackroomsGenerator {
         }
 
         @SubscribeEvent
+        public static void onServerStopped(ServerStoppedEvent event) {
+            // A new world, or the same one opened again, starts with no queues or chunk sets.
+            GENERATED_CHUNKS.clear();
+            OCCUPIED_CHUNKS.clear();
+            GENERATION_QUEUES.clear();
+            PLAYER_CACHE.clear();
+            WAITING_TO_DROP.clear();
+        }
+
+        @SubscribeEvent
         public static void onPlayerLogOut(PlayerEvent.PlayerLoggedOutEvent event) {
             // Both per-player maps are cleared on logout, so a returning player starts fresh.
             PLAYER_CACHE.remove(event.getEntity().m_20148_());
@@ -593,8 +604,8 @@ public class BackroomsGenerator {
                     WAITING_TO_DROP.put(player.m_20148_(), new DropInfo(info.timeLeft() - 1, info.barrierPos(), info.safeTpPos()));
 
                     // The player is pulled back to the arrival point whenever they drift beyond
-                    // 0.5, which keeps them on the placed block until release.
-                    if (player.m_20275_(info.safeTpPos().m_123341_() + 0.5, info.safeTpPos().m_123342_(), info.safeTpPos().m_123343_() + 0.5) > 0.5) {
+                    // 0.5 (0.25 squared), which keeps them on the placed block until release.
+                    if (player.m_20275_(info.safeTpPos().m_123341_() + 0.5, info.safeTpPos().m_123342_(), info.safeTpPos().m_123343_() + 0.5) > 0.25) {
                         player.m_6021_(info.safeTpPos().m_123341_() + 0.5, info.safeTpPos().m_123342_(), info.safeTpPos().m_123343_() + 0.5);
                     }
 

@@ -241,6 +241,7 @@ class BlocksItemsTest {
 		use(ItemStack.f_41583_, corpsePos);
 		var menu = assertInstanceOf(ChestMenu.class, p.f_36096_);
 		assertSame(corpse, menu.m_39261_());
+		assertEquals(54 + 36, menu.f_38839_.size());
 		assertEquals(5, menu.m_38853_(0).m_7993_().m_41613_());
 		var loaded = new CorpseBlockEntity(corpsePos, corpse.m_58900_());
 		loaded.m_142466_(corpse.m_187482_());

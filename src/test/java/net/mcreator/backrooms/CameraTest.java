@@ -77,6 +77,13 @@ class CameraTest {
 		mc.useItem(InteractionHand.MAIN_HAND);
 		assertFalse(tag("overlay_camera"));
 		assertEquals(BackroomsModSounds.CAMERA_TURNING_OFF.get(), last(p.m_9236_().sounds));
+		ItemStack camera = p.m_21205_();
+		p.m_21008_(InteractionHand.OFF_HAND, camera);
+		p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42398_));
+		host.tick();
+		mc.useItem(InteractionHand.OFF_HAND);
+		assertTrue(camera.m_41784_().m_128471_("overlay_camera"));
+		assertFalse(tag("overlay_camera"));
 	}
 
 	@Test

@@ -27,27 +27,15 @@ class GeneratorTest {
 	static ServerPlayer p;
 
 	@BeforeAll
-	static void start() throws Exception {
-		reset();
+	static void start() {
 		p = TestHost.world();
-	}
-
-	// The generator's maps outlive worlds in this JVM; a new game session starts with them empty.
-	@AfterAll
-	static void reset() throws Exception {
-		for (String n : List.of("GENERATED_CHUNKS", "OCCUPIED_CHUNKS", "GENERATION_QUEUES", "PLAYER_CACHE", "WAITING_TO_DROP"))
-			if (field(BackroomsGenerator.class, null, n) instanceof Map<?, ?> m) m.clear(); else ((Set<?>) field(BackroomsGenerator.class, null, n)).clear();
-	}
-
-	static Object field(Class<?> c, Object o, String n) throws Exception {
-		Field f = c.getDeclaredField(n);
-		f.setAccessible(true);
-		return f.get(o);
 	}
 
 	@SuppressWarnings("unchecked")
 	static Map<ResourceLocation, Optional<StructureTemplate>> cache() throws Exception {
-		return (Map<ResourceLocation, Optional<StructureTemplate>>) field(StructureTemplateManager.class, p.server.getStructureManager(), "cache");
+		Field f = StructureTemplateManager.class.getDeclaredField("cache");
+		f.setAccessible(true);
+		return (Map<ResourceLocation, Optional<StructureTemplate>>) f.get(p.server.getStructureManager());
 	}
 
 	static ResourceLocation id(String n) { return new ResourceLocation("backrooms", n); }
@@ -92,11 +80,13 @@ class GeneratorTest {
 		tick(1);
 		assertEquals(List.of(255, 200), List.of(p.m_21124_(SLOW).m_19564_(), p.m_21124_(JUMP).m_19564_()));
 		assertTrue(p.m_21023_(BLIND));
-		p.m_6021_(106, 8, 648.5);
-		tick(1);
-		assertEquals(104.5, p.m_20185_());
+		for (double x : new double[] { 106, 105.1 }) {
+			p.m_6021_(x, 8, 648.5);
+			tick(1);
+			assertEquals(104.5, p.m_20185_());
+		}
 		int sounds = l.sounds.size();
-		assertEquals(7, settle());
+		assertEquals(6, settle());
 		assertTrue(is(l, 104, 7, 648, Blocks.f_50016_));
 		assertTrue(l.sounds.stream().skip(sounds).anyMatch(s -> s.sound() == SoundEvents.f_12287_));
 		assertFalse(p.m_21023_(SLOW) || p.m_21023_(JUMP) || p.m_21023_(BLIND));
@@ -171,8 +161,10 @@ class GeneratorTest {
 		assertTrue(exits >= 3 && exits <= 25, "exits " + exits);
 	}
 
-	static Map<BlockPos, String> row(ServerLevel l, boolean blockNeighbours) throws Exception {
-		reset();
+	// Each row is laid in a world of its own, stopped afterwards.
+	static Map<BlockPos, String> row(long seed, boolean blockNeighbours) {
+		MinecraftServer server = new MinecraftServer(seed);
+		ServerLevel l = server.m_129880_(lv("0_basic").m_46472_());
 		for (int x = 200; x < 320; x += 3) {
 			if (blockNeighbours) {
 				l.m_7731_(new BlockPos(x * 16 + 18, 0, 258), Blocks.f_50069_.m_49966_(), 3);
@@ -181,14 +173,14 @@ class GeneratorTest {
 			gen(l, x, 16, 0, "0_basic");
 			gen(l, x + 1, 16, 0, "0_basic");
 		}
+		server.stopServer();
 		return rooms(l, 200, 16, 120);
 	}
 
 	@Test
-	void bigRoomsClaimFreeNeighboursOrFallBackAndTheSeedDecides() throws Exception {
-		var key = lv("0_basic").m_46472_();
-		var a = row(lv("0_basic"), false);
-		var b = row(new MinecraftServer(1234L).m_129880_(key), true);
+	void bigRoomsClaimFreeNeighboursOrFallBackAndTheSeedDecides() {
+		var a = row(1234L, false);
+		var b = row(1234L, true);
 		int big = 0;
 		for (int x = 200; x < 320; x += 3) {
 			BlockPos o = new BlockPos(x * 16, 0, 256), n = o.m_122030_(16);
@@ -199,7 +191,17 @@ class GeneratorTest {
 			big += isBig ? 1 : 0;
 		}
 		assertTrue(big > 0);
-		assertNotEquals(a, row(new MinecraftServer(99L).m_129880_(key), false));
+		assertNotEquals(a, row(99L, false));
+	}
+
+	@Test
+	void aNewWorldGetsItsOwnRooms() {
+		for (int world = 0; world < 2; world++) {
+			p = TestHost.world();
+			arrive(lv("1_parking"), 90, 90);
+			settle();
+			assertTrue(roof(lv("1_parking"), 90, 90));
+		}
 	}
 
 	@Test
@@ -285,7 +287,7 @@ class GeneratorTest {
 	void eachLevelHasItsFogAndOnlyBackroomsLevelsHoldArrivals() {
 		String[] dims = { "0_basic", "0_basic", "1_parking", "2_plumber_dream", "6_lights_out", "10_wheat_field", "37_poolrooms", "fun", "276_world", "8_cave_system", "" };
 		float[][] fog = { { 0, 5, 24, .85f, .75f, .4f }, { 10, 5, 24, .4f, .05f, .05f }, { 0, 6, 32, .45f, .45f, .48f }, { 0, 3, 18, .3f, .25f, .2f }, { 0, 0, 5, 0, 0, 0 },
-				{ 0, 10, 40, .92f, .82f, .45f }, { 0, 5, 24, .1f, .7f, .85f }, { 0, 6, 28, .255f, .255f, .4f }, { 0, 5, 24, .6f, .8f, 1 }, { 0, 0, 192, .7f, .8f, 1 },
+				{ 0, 10, 40, .92f, .82f, .45f }, { 0, 5, 24, .1f, .7f, .85f }, { 0, 6, 28, .255f, .255f, .4f }, { 0, 5, 24, .6f, .8f, 1 }, { 0, 9.6f, 96, .4f, .4f, .4f },
 				{ 0, 0, 192, .7f, .8f, 1 } };
 		for (int i = 0; i < dims.length; i++) {
 			arrive(i < 10 ? lv(dims[i]) : TestHost.level("minecraft:the_nether"), (int) fog[i][0], 60);
@@ -294,6 +296,7 @@ class GeneratorTest {
 			Minecraft.getInstance().renderFrame(0);
 			var r = Minecraft.getInstance().gameRenderer;
 			assertArrayEquals(Arrays.copyOfRange(fog[i], 1, 6), new float[] { r.fogNear, r.fogFar, r.fogColor[0], r.fogColor[1], r.fogColor[2] }, dims[i]);
+			assertEquals(i == 9, r.foggy);
 		}
 	}
 }

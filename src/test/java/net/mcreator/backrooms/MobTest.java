@@ -289,13 +289,24 @@ class MobTest {
 
 	@Test
 	void thrownStoneAndPaper() {
-		assertTrue(use(SMALL_STONE) instanceof TinyStoneEntity);
+		Entity stone = use(SMALL_STONE);
+		assertTrue(stone instanceof TinyStoneEntity);
 		assertEquals(1, held());
 		assertEquals(1, p.stats.get(Stats.f_12982_.m_12902_(SMALL_STONE.get())));
 		assertTrue(p.m_8960_().m_135996_(lvl.getServer().m_129889_().m_136041_(new ResourceLocation("backrooms:distraction"))).m_8193_());
-		p.m_143403_(GameType.CREATIVE);
-		assertTrue(use(CRUMPLED_PAPER) instanceof CrumpPaperEntity);
+		until(100, () -> stone.m_20184_().m_82553_() == 0);
+		p.m_6021_(stone.m_20185_(), stone.m_20186_(), stone.m_20189_());
+		tick(1);
+		assertFalse(stone.m_6084_());
 		assertEquals(2, held());
+		p.m_143403_(GameType.CREATIVE);
+		Entity paper = use(CRUMPLED_PAPER);
+		assertTrue(paper instanceof CrumpPaperEntity);
+		assertEquals(2, held());
+		until(100, () -> paper.m_20184_().m_82553_() == 0);
+		p.m_6021_(paper.m_20185_(), paper.m_20186_(), paper.m_20189_());
+		tick(1);
+		assertEquals(3, held());
 	}
 
 	@Test

@@ -26,6 +26,11 @@ public class CrumpPaperEntity extends AbstractArrow implements ItemSupplier {
 
 	@Override
 	public ItemStack m_7846_() {
+		return m_7941_();
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
 		return new ItemStack(BackroomsModItems.CRUMPLED_PAPER.get());
 	}
 

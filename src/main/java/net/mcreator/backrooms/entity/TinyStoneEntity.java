@@ -27,6 +27,11 @@ public class TinyStoneEntity extends AbstractArrow implements ItemSupplier {
 
 	@Override
 	public ItemStack m_7846_() {
+		return m_7941_();
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
 		return new ItemStack(BackroomsModItems.SMALL_STONE.get());
 	}
 

@@ -1,5 +1,6 @@
 package net.mcreator.backrooms.procedures;
 
+import net.mcreator.backrooms.init.BackroomsModItems;
 import net.mcreator.backrooms.init.BackroomsModSounds;
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
@@ -17,7 +18,7 @@ public class Off_OnProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (!(entity instanceof LivingEntity living))
 			return;
-		ItemStack camera = living.m_21205_();
+		ItemStack camera = living.m_21205_().m_41720_() == BackroomsModItems.VIDEO_CAMERA.get() ? living.m_21205_() : living.m_21206_();
 		boolean on = !camera.m_41784_().m_128471_("overlay_camera");
 		camera.m_41784_().m_128379_("overlay_camera", on);
 		SoundEvent sound = (on ? BackroomsModSounds.CAMERA_TURNING_ON : BackroomsModSounds.CAMERA_TURNING_OFF).get();

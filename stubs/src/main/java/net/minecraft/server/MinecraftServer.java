@@ -19,6 +19,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.levelgen.structure.templatesystem.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.event.*;
+import net.minecraftforge.event.server.*;
 import net.minecraftforge.fml.loading.*;
 import net.minecraftforge.registries.*;
 
@@ -49,17 +50,18 @@ public class MinecraftServer {
 		loadTags("items", ForgeRegistries.ITEMS.key());
 		loadTags("blocks", ForgeRegistries.BLOCKS.key());
 		advancements = new ServerAdvancementManager();
-		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_, true, Blocks.f_50440_));
-		levels.put(Level.f_46429_, new ServerLevel(this, Level.f_46429_, false, Blocks.f_50069_));
-		levels.put(Level.f_46430_, new ServerLevel(this, Level.f_46430_, false, Blocks.f_50069_));
+		for (ResourceKey<Level> key : List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_))
+			levels.put(key, new ServerLevel(this, key, key == Level.f_46428_, key.m_135782_(), key == Level.f_46428_ ? Blocks.f_50440_ : Blocks.f_50069_));
 		for (String path : StandInResources.list("data", "/dimension/")) {
 			ResourceLocation id = StandInResources.idOf(path, "dimension");
 			String type = JsonParser.parseString(StandInResources.read(path)).getAsJsonObject().get("type").getAsString();
 			ResourceLocation typeId = new ResourceLocation(type);
 			String typePath = "data/" + typeId.m_135827_() + "/dimension_type/" + typeId.m_135815_() + ".json";
-			boolean sky = !StandInResources.exists(typePath) || JsonParser.parseString(StandInResources.read(typePath)).getAsJsonObject().get("has_skylight").getAsBoolean();
+			JsonObject dimensionType = StandInResources.exists(typePath) ? JsonParser.parseString(StandInResources.read(typePath)).getAsJsonObject() : new JsonObject();
+			boolean sky = !dimensionType.has("has_skylight") || dimensionType.get("has_skylight").getAsBoolean();
+			ResourceLocation effects = new ResourceLocation(dimensionType.has("effects") ? dimensionType.get("effects").getAsString() : "overworld");
 			ResourceKey<Level> key = ResourceKey.m_135785_(Registries.f_256858_, id);
-			levels.put(key, new ServerLevel(this, key, sky, null));
+			levels.put(key, new ServerLevel(this, key, sky, effects, null));
 		}
 	}
 
@@ -85,6 +87,9 @@ public class MinecraftServer {
 
 	/** Runs the task on the server thread at the next tick (thread-safe). */
 	public void execute(Runnable task) { tasks.add(task); }
+
+	/** Stops the server: ServerStoppedEvent follows. */
+	public void stopServer() { MinecraftForge.EVENT_BUS.post(new ServerStoppedEvent()); }
 
 	/** One server tick: START event, queued tasks, every level, END event. */
 	public void tick() {

@@ -148,7 +148,7 @@ public class CorpseBlockEntity extends RandomizableContainerBlockEntity implemen
 
 	@Override
 	public AbstractContainerMenu m_6555_(int id, Inventory player) {
-		return ChestMenu.m_39237_(id, player, this);
+		return ChestMenu.m_39246_(id, player, this);
 	}
 
 	@Override

@@ -15,7 +15,7 @@ public class ClientLevel extends Level {
 	public final List<AddedParticle> particles = new ArrayList<>();
 
 	public ClientLevel(ServerLevel source) {
-		super(source.storage(), source.m_46472_(), source.hasSkyLight(), true);
+		super(source.storage(), source.m_46472_(), source.hasSkyLight(), source.effectsLocation(), true);
 		this.source = source;
 	}
 

@@ -23,8 +23,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	public final List<SentParticles> particles = new ArrayList<>();
 
 	/** floor: a block laid at y 63 everywhere (the vanilla worlds' ground here), or null for an empty world. */
-	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, boolean hasSkyLight, Block floor) {
-		super(new Storage(), dimension, hasSkyLight, false);
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, boolean hasSkyLight, ResourceLocation effects, Block floor) {
+		super(new Storage(), dimension, hasSkyLight, effects, false);
 		this.server = server;
 		this.floor = floor;
 	}

@@ -159,6 +159,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public InteractionResult m_6096_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
+	/** A player's box touches this entity. */
+	public void m_6123_(Player player) {}
 	public Packet<ClientGamePacketListener> m_5654_() { return null; }
 
 	public void m_8119_() { m_6075_(); }

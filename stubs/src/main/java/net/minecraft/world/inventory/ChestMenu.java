@@ -14,7 +14,8 @@ public class ChestMenu extends AbstractContainerMenu {
 		addPlayerSlots(inventory, 18 + rows * 18 + 13);
 	}
 
-	public static ChestMenu m_39237_(int id, Inventory inventory, Container container) { return new ChestMenu(id, inventory, container, 6); }
+	/** The six-row factory. */
+	public static ChestMenu m_39246_(int id, Inventory inventory, Container container) { return new ChestMenu(id, inventory, container, 6); }
 
 	public Container m_39261_() { return container; }
 }

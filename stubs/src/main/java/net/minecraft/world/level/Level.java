@@ -42,13 +42,15 @@ public abstract class Level implements LevelAccessor {
 	protected final Storage storage;
 	private final ResourceKey<Level> dimension;
 	private final boolean hasSkyLight;
+	private final ResourceLocation effects;
 	private final LevelLightEngine lightEngine = new LevelLightEngine();
 	public final List<PlayedSound> sounds = new ArrayList<>();
 
-	protected Level(Storage storage, ResourceKey<Level> dimension, boolean hasSkyLight, boolean clientSide) {
+	protected Level(Storage storage, ResourceKey<Level> dimension, boolean hasSkyLight, ResourceLocation effects, boolean clientSide) {
 		this.storage = storage;
 		this.dimension = dimension;
 		this.hasSkyLight = hasSkyLight;
+		this.effects = effects;
 		this.f_46443_ = this.isClientSide = clientSide;
 	}
 
@@ -68,6 +70,8 @@ public abstract class Level implements LevelAccessor {
 	public int m_151558_() { return 320; }
 	public int m_141937_() { return -64; }
 	public boolean hasSkyLight() { return hasSkyLight; }
+	/** The dimension type's effects id: which DimensionSpecialEffects the client draws its sky and fog with. */
+	public ResourceLocation effectsLocation() { return effects; }
 	public LevelLightEngine m_5518_() { return lightEngine; }
 
 	public BlockState m_8055_(BlockPos pos) { return storage.blocks.getOrDefault(pos.m_121878_(), Blocks.f_50016_.m_49966_()); }

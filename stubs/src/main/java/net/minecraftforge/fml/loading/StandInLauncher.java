@@ -84,8 +84,9 @@ public class StandInLauncher {
 		return loaded;
 	}
 
-	/** Starts a fresh integrated server (overworld, nether, end and the data dimensions). */
+	/** Starts a fresh integrated server (overworld, nether, end and the data dimensions); a running one stops first. */
 	public MinecraftServer startServer(long seed) {
+		if (server != null) server.stopServer();
 		server = new MinecraftServer(seed);
 		ServerLifecycleHooks.setCurrentServer(server);
 		player = null;

@@ -111,6 +111,9 @@ public abstract class Player extends LivingEntity {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.m_8119_();
 		inventory.tick();
+		// A living, non-spectating player touches the entities around its box (the server's entities: the client's share them).
+		if (!m_9236_().m_5776_() && m_21223_() > 0 && !m_5833_())
+			for (Entity e : m_9236_().m_45976_(Entity.class, m_20191_().m_82377_(1, 0.5, 1))) if (e != this) e.m_6123_(this);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 }

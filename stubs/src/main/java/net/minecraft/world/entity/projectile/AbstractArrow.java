@@ -3,6 +3,8 @@ package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
@@ -11,7 +13,7 @@ public abstract class AbstractArrow extends Projectile {
 	private int life;
 	private double baseDamage = 2;
 	private int knockback;
-	private boolean crit;
+	private boolean pickupAllowed;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }
 
@@ -19,6 +21,16 @@ public abstract class AbstractArrow extends Projectile {
 		this(type, level);
 		m_5602_(shooter);
 		m_6034_(shooter.m_20185_(), shooter.m_20188_() - 0.1, shooter.m_20189_());
+		pickupAllowed = shooter instanceof Player;
+	}
+
+	/** The item a player picks up from the landed arrow. */
+	protected abstract ItemStack m_7941_();
+
+	/** A player touching it once it has landed takes it back, when a player shot it and the item fits. */
+	@Override
+	public void m_6123_(Player player) {
+		if (!m_9236_().m_5776_() && f_36703_ && pickupAllowed && player.m_150109_().m_36054_(m_7941_())) m_146870_();
 	}
 
 	public void m_36781_(double d) { baseDamage = d; }
