@@ -159,6 +159,13 @@ class CameraTest {
 		mc.keyPress(GLFW_KEY_G, GLFW_RELEASE);
 		host.tick();
 		assertEquals(1, count(p.m_9236_().sounds, BackroomsModSounds.SWITCHING_FLASHLIGHT.get()));
+		// a look that only grazes a block's corner stops at that block, not at the one behind it
+		p.m_9236_().m_46597_(new BlockPos(1, 65, 2), Blocks.f_50069_.m_49966_());
+		p.m_9236_().m_46597_(new BlockPos(1, 65, 6), Blocks.f_50069_.m_49966_());
+		p.m_146922_(-11.4F);
+		host.tick();
+		assertLight(new BlockPos(0, 65, 2));
+		assertTrue(light(new BlockPos(1, 65, 5)).m_60795_());
 		mc.keyPress(GLFW_KEY_G, GLFW_PRESS);
 		host.tick();
 		assertFalse(tag("flashlight"));
@@ -278,11 +285,14 @@ class CameraTest {
 		host.tick();
 		BlockPos eye = BlockPos.m_274561_(p.m_20185_(), p.m_20188_(), p.m_20189_());
 		shell(l6, eye);
+		l6.m_46597_(p.m_20183_().m_7495_(), Blocks.f_50016_.m_49966_());
 		l6.particles.clear();
 		mc.useItem(InteractionHand.MAIN_HAND);
 		assertEquals(60, p.m_21124_(MobEffects.f_19611_).m_19557_());
 		assertEquals(450, l6.particles.size());
-		assertTrue(l6.particles.stream().allMatch(d -> d.type() == BackroomsModParticleTypes.LIDAR_DOT.get() && d.count() == 1 && Math.abs(d.x() - eye.m_123341_() - 0.5) <= 4));
+		// every dot lies on the shell's inner face, the first block each ray meets
+		assertTrue(l6.particles.stream().allMatch(d -> d.type() == BackroomsModParticleTypes.LIDAR_DOT.get() && d.count() == 1
+				&& Math.abs(Math.max(Math.abs(d.x() - eye.m_123341_() - 0.5), Math.max(Math.abs(d.y() - eye.m_123342_() - 0.5), Math.abs(d.z() - eye.m_123343_() - 0.5))) - 3.5) < 1e-9));
 		for (double sign : new double[] { -1, 1 })
 			assertTrue(l6.particles.stream().anyMatch(d -> (d.y() - p.m_20188_()) * sign > 2 && (d.z() - p.m_20189_()) * sign < -2));
 	}

@@ -102,7 +102,8 @@ class MobTest {
 		p.m_20260_(true); p.m_20334_(0.2, 0, 0); hears(false, b, p);
 		p.m_20260_(false); hears(true, b, p);
 		p.m_143403_(GameType.CREATIVE); hears(false, b, p);
-		p.m_6034_(5, 64, 0); hears(true, b, p);
+		p.m_6034_(5, 64, 0); hears(false, b, p);
+		p.m_143403_(GameType.SURVIVAL); hears(true, b, p);
 		p.m_143403_(GameType.SURVIVAL); p.m_6034_(0, 64, 0);
 		lvl.m_46597_(new BlockPos(0, 63, 0), Blocks.f_50041_.m_49966_()); hears(false, b, p);
 		p.m_6853_(false); p.m_20334_(0, 0.4, 0); hears(true, b, p);
@@ -231,9 +232,11 @@ class MobTest {
 		p.m_36157_(a, H);
 		assertEquals(1, held());
 		assertEquals("blue_air_ballon_3d.png", texture(a));
+		var b = bac(6, 0);
 		assertTrue(a.m_6469_(ds.playerAttack(p), 0.1f));
 		tick(1);
 		assertFalse(a.m_6084_());
+		assertTrue(b.m_21223_() < b.m_21233_());
 		assertEquals(4, lvl.getServer().explosions.get(0).power);
 		var burst = lvl.particles.get(lvl.particles.size() - 1);
 		assertSame(ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("backrooms:blue_balloon_part")), burst.type());
@@ -268,6 +271,9 @@ class MobTest {
 		var head = ((GeoEntityRenderer<?>) Minecraft.getInstance().m_91290_().getRenderer(m.get(1))).getGeoModel().getAnimationProcessor().getBone("bone6");
 		assertNotEquals(0, head.getRotX());
 		assertEquals(Math.toRadians(m.get(1).m_21563_().headPitch()), head.getRotX(), 1e-4);
+		p.m_143403_(GameType.CREATIVE);
+		tick(1);
+		assertTrue(m.stream().allMatch(x -> x.m_5448_() == null));
 	}
 
 	@Test

@@ -22,5 +22,5 @@ public class DamageSources {
 	public DamageSource mobAttack(Entity mob) { return source(DamageTypes.MOB_ATTACK, mob, mob); }
 	public DamageSource playerAttack(Entity player) { return source(DamageTypes.PLAYER_ATTACK, player, player); }
 	public DamageSource thrown(Entity projectile, Entity owner) { return source(DamageTypes.THROWN, projectile, owner); }
-	public DamageSource explosion(Entity source, Entity causer) { return source(DamageTypes.f_268482_, source, causer); }
+	public DamageSource explosion(Entity source, Entity causer) { return source(DamageTypes.EXPLOSION, source, causer); }
 }

@@ -52,6 +52,11 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_6084_() { return super.m_6084_() && health > 0; }
 	public MobType m_6336_() { return MobType.f_21640_; }
 	public LivingEntity m_21188_() { return lastHurtByMob; }
+
+	/** The game's targeting rule: a living target seen as an enemy, never a spectator or creative player, nor any player on peaceful. */
+	public boolean canAttack(LivingEntity target) {
+		return target.m_6084_() && !(target instanceof net.minecraft.world.entity.player.Player p && (p.m_5833_() || p.m_150110_().f_35934_ || m_9236_().m_46791_() == Difficulty.PEACEFUL));
+	}
 	public int m_21213_() { return lastHurtByMobTimestamp; }
 	public void m_6703_(LivingEntity mob) { lastHurtByMob = mob; lastHurtByMobTimestamp = f_19797_; }
 

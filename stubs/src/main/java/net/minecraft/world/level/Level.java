@@ -148,31 +148,37 @@ public abstract class Level implements LevelAccessor {
 
 	public void removeEntity(Entity entity) { storage.entities.remove(entity); }
 
-	/** The first block (by its shape) a ray meets, with the face it enters; a miss ends at the far point. */
+	/** The first block (by its shape) a ray meets, visiting every block it passes through in order; a miss ends at the far point. */
 	public BlockHitResult m_45547_(ClipContext ctx) {
 		Vec3 from = ctx.from, to = ctx.to, d = to.m_82546_(from);
-		double length = d.m_82553_();
-		int steps = (int) Math.ceil(length * 8) + 1;
-		BlockPos last = null;
-		for (int i = 0; i <= steps; i++) {
-			Vec3 p = from.m_82549_(d.m_82490_((double) i / steps));
-			BlockPos bp = BlockPos.m_274561_(p.x, p.y, p.z);
-			if (bp.equals(last)) continue;
-			last = bp;
+		double[] o = { from.x, from.y, from.z }, dir = { d.x, d.y, d.z }, next = new double[3], delta = new double[3];
+		int[] cell = new int[3], step = new int[3];
+		for (int a = 0; a < 3; a++) {
+			cell[a] = Mth.m_14107_(o[a]);
+			step[a] = dir[a] > 0 ? 1 : dir[a] < 0 ? -1 : 0;
+			delta[a] = step[a] == 0 ? Double.MAX_VALUE : 1 / Math.abs(dir[a]);
+			next[a] = step[a] == 0 ? Double.MAX_VALUE : (step[a] > 0 ? cell[a] + 1 - o[a] : o[a] - cell[a]) * delta[a];
+		}
+		while (true) {
+			BlockPos bp = new BlockPos(cell[0], cell[1], cell[2]);
 			BlockState state = m_8055_(bp);
-			if (state.m_60795_()) continue;
-			var shape = ctx.block == ClipContext.Block.COLLIDER ? state.m_60812_(this, bp) : state.m_60808_(this, bp);
-			BlockHitResult best = null;
-			double bestT = Double.MAX_VALUE;
-			for (AABB box : shape.m_83299_()) {
-				AABB b = box.m_82338_(bp);
-				double[] hit = intersect(from, d, b);
-				if (hit != null && hit[0] < bestT) {
-					bestT = hit[0];
-					best = new BlockHitResult(from.m_82549_(d.m_82490_(hit[0])), Direction.values()[(int) hit[1]], bp, false);
+			if (!state.m_60795_()) {
+				var shape = ctx.block == ClipContext.Block.COLLIDER ? state.m_60812_(this, bp) : state.m_60808_(this, bp);
+				BlockHitResult best = null;
+				double bestT = Double.MAX_VALUE;
+				for (AABB box : shape.m_83299_()) {
+					double[] hit = intersect(from, d, box.m_82338_(bp));
+					if (hit != null && hit[0] < bestT) {
+						bestT = hit[0];
+						best = new BlockHitResult(from.m_82549_(d.m_82490_(hit[0])), Direction.values()[(int) hit[1]], bp, false);
+					}
 				}
+				if (best != null) return best;
 			}
-			if (best != null) return best;
+			int a = next[0] <= next[1] && next[0] <= next[2] ? 0 : next[1] <= next[2] ? 1 : 2;
+			if (next[a] > 1) break;
+			cell[a] += step[a];
+			next[a] += delta[a];
 		}
 		return BlockHitResult.m_82426_(to, Direction.UP, BlockPos.m_274561_(to.x, to.y, to.z));
 	}

@@ -24,22 +24,22 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 
 	public AnimationProcessor getAnimationProcessor() { return processor; }
 
+	/** A model or animation file; a missing one fails, as GeckoLib does. */
 	private static JsonObject json(ResourceLocation id) {
 		String path = "assets/" + id.m_135827_() + "/" + id.m_135815_();
-		return StandInResources.exists(path) ? JsonParser.parseString(StandInResources.read(path)).getAsJsonObject() : null;
+		if (!StandInResources.exists(path)) throw new IllegalStateException("Unable to find file " + id);
+		return JsonParser.parseString(StandInResources.read(path)).getAsJsonObject();
 	}
 
 	public BakedGeoModel getBakedModel(ResourceLocation id) {
 		if (baked == null) {
 			List<GeoBone> list = new ArrayList<>();
-			JsonObject geo = json(id);
-			if (geo != null)
-				for (JsonElement g : geo.getAsJsonArray("minecraft:geometry"))
-					for (JsonElement b : g.getAsJsonObject().getAsJsonArray("bones")) {
-						GeoBone bone = new GeoBone(b.getAsJsonObject().get("name").getAsString());
-						bones.put(bone.getName(), bone);
-						list.add(bone);
-					}
+			for (JsonElement g : json(id).getAsJsonArray("minecraft:geometry"))
+				for (JsonElement b : g.getAsJsonObject().getAsJsonArray("bones")) {
+					GeoBone bone = new GeoBone(b.getAsJsonObject().get("name").getAsString());
+					bones.put(bone.getName(), bone);
+					list.add(bone);
+				}
 			baked = new BakedGeoModel(list);
 		}
 		return baked;
@@ -47,9 +47,7 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 
 	/** Ticks the animation takes, or null when the animation file lacks one of its stages; loops count as endless (-1). */
 	public Integer animationLength(T animatable, RawAnimation animation) {
-		JsonObject file = json(getAnimationResource(animatable));
-		if (file == null) return null;
-		JsonObject all = file.getAsJsonObject("animations");
+		JsonObject all = json(getAnimationResource(animatable)).getAsJsonObject("animations");
 		int total = 0;
 		for (RawAnimation.Stage s : animation.getAnimationStages()) {
 			if (all == null || !all.has(s.animationName())) return null;

@@ -4,6 +4,7 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
 
 public class MeleeAttackGoal extends Goal {
 	protected final PathfinderMob f_25540_;
@@ -17,6 +18,9 @@ public class MeleeAttackGoal extends Goal {
 	}
 
 	public boolean m_8036_() { LivingEntity t = f_25540_.m_5448_(); return t != null && t.m_6084_(); }
+
+	/** Stops once the target is gone, a spectator or in creative. */
+	public boolean m_8045_() { return m_8036_() && !(f_25540_.m_5448_() instanceof Player p && (p.m_5833_() || p.m_7500_())); }
 
 	public void m_8056_() {
 		f_25540_.m_21573_().m_5624_(f_25540_.m_5448_(), speedModifier);

@@ -16,7 +16,7 @@ public class HurtByTargetGoal extends TargetGoal {
 
 	public boolean m_8036_() {
 		LivingEntity attacker = f_26135_.m_21188_();
-		return attacker != null && attacker.m_6084_() && f_26135_.m_21213_() != timestamp;
+		return attacker != null && f_26135_.canAttack(attacker) && f_26135_.m_21213_() != timestamp;
 	}
 
 	public void m_8056_() {

@@ -24,7 +24,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 		if (randomInterval > 0 && f_26135_.m_217043_().m_188503_(randomInterval) != 0) return false;
 		double range = m_7623_();
 		target = f_26135_.m_9236_().m_45976_(targetType, f_26135_.m_20191_().m_82377_(range, 4.0, range)).stream()
-				.filter(e -> e != f_26135_ && e.m_6084_() && f_26135_.m_20280_(e) <= range * range && (selector == null || selector.test(e)))
+				.filter(e -> e != f_26135_ && f_26135_.canAttack(e) && f_26135_.m_20280_(e) <= range * range && (selector == null || selector.test(e)))
 				.min(Comparator.comparingDouble(f_26135_::m_20280_)).orElse(null);
 		return target != null;
 	}

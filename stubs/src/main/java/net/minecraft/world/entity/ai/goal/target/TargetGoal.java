@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TargetGoal: keeps a target while it lives and stays within follow range.
+// Stand-in for Minecraft's TargetGoal: keeps a target while it can be attacked and stays within follow range.
 package net.minecraft.world.entity.ai.goal.target;
 
 import java.util.*;
@@ -18,7 +18,7 @@ public abstract class TargetGoal extends Goal {
 
 	public boolean m_8045_() {
 		LivingEntity t = f_26135_.m_5448_();
-		return t != null && t.m_6084_() && f_26135_.m_20280_(t) <= m_7623_() * m_7623_();
+		return t != null && f_26135_.canAttack(t) && f_26135_.m_20280_(t) <= m_7623_() * m_7623_();
 	}
 
 	public void m_8041_() { f_26135_.m_6710_(null); }
