@@ -212,6 +212,43 @@ class MobTest {
 		assertEquals(0, share(SMILLER, new BlockPos(150, 13, 100)));
 	}
 
+	// Level 0 around a still creative player: floors at y 9 (spots at y 10) under floors at y 14 (spots at y 15)
+	// on both sides, and a lit floor beyond a 16-block gap; the host's natural spawner fills them as it ticks.
+	@Test
+	void bacteriaAndSmillersSpawnNaturallyOnlyWhereTheirRulesAllow() {
+		ServerLevel l0 = TestHost.level("backrooms:level_0_basic");
+		p.teleportTo(l0, 1600, 30, 1600, 0, 0);
+		p.m_143403_(GameType.CREATIVE);
+		p.m_20242_(true);
+		int x0 = p.m_146903_() & ~15, z0 = p.m_146907_() & ~15;
+		for (int x = -128; x < 144; x++)
+			for (int z = -128; z < 144; z++) {
+				if (x >= -48 && x < 64 || z >= 96 && z < 112) continue;
+				boolean lit = z >= 112;
+				if (lit && (x < 64 || x >= 96)) continue;
+				lvl(l0, x0 + x, 9, z0 + z, Blocks.f_50069_.m_49966_());
+				if (!lit) lvl(l0, x0 + x, 14, z0 + z, Blocks.f_50069_.m_49966_());
+				else if (x % 4 == 0 && z % 4 == 0) lvl(l0, x0 + x, 11, z0 + z, Blocks.f_152480_.m_49966_().m_61124_(LightBlock.f_153657_, 15));
+			}
+		List<Mob> seen = new ArrayList<>();
+		Set<Class<?>> kinds = new HashSet<>();
+		for (int t = 0; t < 8000 && (kinds.size() < 2 || t < 1000); t++) {
+			tick(1);
+			for (Mob m : l0.m_45976_(Mob.class, new AABB(x0 - 200, -64, z0 - 200, x0 + 200, 320, z0 + 200))) {
+				if (!(m instanceof BacteriaEntity || m instanceof SmillerEntity) || seen.contains(m)) continue;
+				assertTrue(m.m_20183_().m_123342_() <= 13, "high " + m.m_20182_());
+				if (m instanceof SmillerEntity) assertTrue(l0.m_46803_(m.m_20183_()) <= 3 && m.m_20189_() < z0 + 96, "lit " + m.m_20182_());
+				for (Mob o : seen)
+					assertFalse(o.getClass() == m.getClass() && !o.m_213877_() && Math.abs(o.m_20185_() - m.m_20185_()) < 9.5 && Math.abs(o.m_20189_() - m.m_20189_()) < 9.5 && Math.abs(o.m_20186_() - m.m_20186_()) < 4.5, "crowded " + m.m_20182_());
+				seen.add(m);
+				kinds.add(m.getClass());
+			}
+		}
+		assertEquals(Set.of(BacteriaEntity.class, SmillerEntity.class), kinds);
+	}
+
+	static void lvl(ServerLevel l, int x, int y, int z, net.minecraft.world.level.block.state.BlockState s) { l.m_7731_(new BlockPos(x, y, z), s, 2); }
+
 	double share(RegistryObject<? extends EntityType<?>> t, BlockPos pos) {
 		int n = 0;
 		for (int i = 0; i < 2000; i++) if (SpawnPlacements.m_217074_(t.get(), lvl, MobSpawnType.NATURAL, pos, lvl.m_213780_())) n++;

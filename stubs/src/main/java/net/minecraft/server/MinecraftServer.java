@@ -35,6 +35,7 @@ public class MinecraftServer {
 	private final ServerAdvancementManager advancements;
 	private final StructureTemplateManager structures = new StructureTemplateManager();
 	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+	private final Map<ResourceLocation, List<NaturalSpawner.SpawnerData>> spawns;
 	private int tickCount;
 
 	public MinecraftServer(long seed) {
@@ -50,18 +51,24 @@ public class MinecraftServer {
 		loadTags("items", ForgeRegistries.ITEMS.key());
 		loadTags("blocks", ForgeRegistries.BLOCKS.key());
 		advancements = new ServerAdvancementManager();
-		for (ResourceKey<Level> key : List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_))
-			levels.put(key, new ServerLevel(this, key, key == Level.f_46428_, key.m_135782_(), key == Level.f_46428_ ? Blocks.f_50440_ : Blocks.f_50069_));
+		spawns = NaturalSpawner.loadBiomeModifiers();
+		String[] biomes = { "plains", "nether_wastes", "the_end" };
+		List<ResourceKey<Level>> vanilla = List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_);
+		for (ResourceKey<Level> key : vanilla)
+			levels.put(key, new ServerLevel(this, key, key == Level.f_46428_, key.m_135782_(), new ResourceLocation(biomes[vanilla.indexOf(key)]), key == Level.f_46428_ ? Blocks.f_50440_ : Blocks.f_50069_));
 		for (String path : StandInResources.list("data", "/dimension/")) {
 			ResourceLocation id = StandInResources.idOf(path, "dimension");
-			String type = JsonParser.parseString(StandInResources.read(path)).getAsJsonObject().get("type").getAsString();
-			ResourceLocation typeId = new ResourceLocation(type);
+			JsonObject dimension = JsonParser.parseString(StandInResources.read(path)).getAsJsonObject();
+			ResourceLocation typeId = new ResourceLocation(dimension.get("type").getAsString());
+			// A flat generator's biome is the whole level's; other generators count as plains here.
+			JsonObject settings = dimension.getAsJsonObject("generator").getAsJsonObject("settings");
+			ResourceLocation biome = new ResourceLocation(settings != null && settings.has("biome") ? settings.get("biome").getAsString() : "plains");
 			String typePath = "data/" + typeId.m_135827_() + "/dimension_type/" + typeId.m_135815_() + ".json";
 			JsonObject dimensionType = StandInResources.exists(typePath) ? JsonParser.parseString(StandInResources.read(typePath)).getAsJsonObject() : new JsonObject();
 			boolean sky = !dimensionType.has("has_skylight") || dimensionType.get("has_skylight").getAsBoolean();
 			ResourceLocation effects = new ResourceLocation(dimensionType.has("effects") ? dimensionType.get("effects").getAsString() : "overworld");
 			ResourceKey<Level> key = ResourceKey.m_135785_(Registries.f_256858_, id);
-			levels.put(key, new ServerLevel(this, key, sky, effects, null));
+			levels.put(key, new ServerLevel(this, key, sky, effects, biome, null));
 		}
 	}
 
@@ -84,6 +91,8 @@ public class MinecraftServer {
 	public ServerAdvancementManager m_129889_() { return advancements; }
 	public ServerAdvancementManager getAdvancements() { return advancements; }
 	public StructureTemplateManager getStructureManager() { return structures; }
+	/** A biome's spawn entries (those the loaded biome modifiers add; the stand-in gives vanilla biomes none). */
+	public List<NaturalSpawner.SpawnerData> spawnsIn(ResourceLocation biome) { return spawns.getOrDefault(biome, List.of()); }
 
 	/** Runs the task on the server thread at the next tick (thread-safe). */
 	public void execute(Runnable task) { tasks.add(task); }

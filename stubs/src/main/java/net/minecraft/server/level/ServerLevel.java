@@ -20,12 +20,14 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
 	private final Set<Long> forcedChunks = new HashSet<>(), loadedChunks = new HashSet<>();
 	private final Block floor;
+	private final ResourceLocation biome;
 	public final List<SentParticles> particles = new ArrayList<>();
 
-	/** floor: a block laid at y 63 everywhere (the vanilla worlds' ground here), or null for an empty world. */
-	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, boolean hasSkyLight, ResourceLocation effects, Block floor) {
+	/** biome: the one biome of the whole level; floor: a block laid at y 63 everywhere (the vanilla worlds' ground here), or null for an empty world. */
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, boolean hasSkyLight, ResourceLocation effects, ResourceLocation biome, Block floor) {
 		super(new Storage(), dimension, hasSkyLight, effects, false);
 		this.server = server;
+		this.biome = biome;
 		this.floor = floor;
 	}
 
@@ -53,6 +55,9 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return done;
 	}
 
+	@Override
+	public int surface(int x, int z) { return Math.max(super.surface(x, z), floor != null && !m_8055_(new BlockPos(x, 63, z)).m_60795_() ? 64 : m_141937_()); }
+
 	public boolean m_7232_(int x, int z) { long k = ChunkPos.m_45589_(x, z); return loadedChunks.contains(k) || forcedChunks.contains(k); }
 	public Set<Long> m_8902_() { return forcedChunks; }
 
@@ -71,10 +76,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return 1;
 	}
 
-	/** One server tick of this level: time moves on and every entity ticks. */
+	/** One server tick of this level: time moves on, mobs spawn naturally and every entity ticks. */
 	public void tick() {
 		storage.gameTime++;
 		storage.dayTime++;
+		NaturalSpawner.tick(this, server.spawnsIn(biome));
 		for (Entity e : storage.entities) {
 			if (!e.m_213877_() && e.m_9236_() == this) {
 				e.f_19797_++;

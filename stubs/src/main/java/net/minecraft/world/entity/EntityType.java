@@ -35,6 +35,7 @@ public class EntityType<T extends Entity> {
 	}
 
 	public EntityDimensions m_20680_() { return dimensions; }
+	public MobCategory m_20674_() { return category; }
 
 	public T m_20615_(Level level) { return factory == null ? null : factory.m_20721_(this, level); }
 

@@ -30,6 +30,8 @@ public abstract class Level implements LevelAccessor {
 		public final Map<Long, BlockState> blocks = new HashMap<>();
 		public final Map<Long, BlockEntity> blockEntities = new HashMap<>();
 		public final Map<Long, Integer> emitters = new HashMap<>();
+		/** Per column (x, z), the first free y above its highest block (the WORLD_SURFACE heightmap). */
+		public final Map<Long, Integer> surface = new HashMap<>();
 		public final List<Entity> entities = new CopyOnWriteArrayList<>();
 		public long gameTime, dayTime;
 	}
@@ -88,6 +90,14 @@ public abstract class Level implements LevelAccessor {
 		BlockState old = m_8055_(pos);
 		if (state.m_60795_()) storage.blocks.remove(key);
 		else storage.blocks.put(key, state);
+		long column = ChunkPos.m_45589_(pos.m_123341_(), pos.m_123343_());
+		int top = surface(pos.m_123341_(), pos.m_123343_());
+		if (!state.m_60795_() && pos.m_123342_() >= top) storage.surface.put(column, pos.m_123342_() + 1);
+		else if (state.m_60795_() && pos.m_123342_() == top - 1) {
+			int y = pos.m_123342_();
+			while (y > m_141937_() && !storage.blocks.containsKey(new BlockPos(pos.m_123341_(), y - 1, pos.m_123343_()).m_121878_())) y--;
+			storage.surface.put(column, y);
+		}
 		int light = state.m_60791_();
 		if (light > 0) storage.emitters.put(key, light);
 		else storage.emitters.remove(key);
@@ -124,13 +134,16 @@ public abstract class Level implements LevelAccessor {
 		return Math.max(0, light);
 	}
 
+	/** The first free y above the column's highest block; the bottom of the world for an empty column. */
+	public int surface(int x, int z) { return storage.surface.getOrDefault(ChunkPos.m_45589_(x, z), m_141937_()); }
+
 	public List<Entity> entities() { return storage.entities; }
 	public java.util.Collection<BlockEntity> blockEntities() { return storage.blockEntities.values(); }
 
 	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB area) {
 		List<T> out = new ArrayList<>();
 		for (Entity e : storage.entities)
-			if (type.isInstance(e) && e.m_6084_() && e.m_20191_().m_82381_(area)) out.add(type.cast(e));
+			if (type.isInstance(e) && !e.m_213877_() && !e.m_5833_() && e.m_20191_().m_82381_(area)) out.add(type.cast(e));
 		return out;
 	}
 

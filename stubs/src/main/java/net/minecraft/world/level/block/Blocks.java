@@ -12,8 +12,8 @@ public class Blocks {
 	public static final Block f_50705_ = register("oak_planks", new Block(Properties.m_284310_()));
 	public static final Block f_50493_ = register("dirt", new Block(Properties.m_284310_()));
 	public static final Block f_50440_ = register("grass_block", new Block(Properties.m_284310_()));
-	public static final Block f_50752_ = register("bedrock", new Block(Properties.m_284310_()));
-	public static final Block f_50375_ = register("barrier", new Block(Properties.m_284310_().m_60955_()));
+	public static final Block f_50752_ = register("bedrock", new Block(Properties.m_284310_().neverValidSpawn()));
+	public static final Block f_50375_ = register("barrier", new Block(Properties.m_284310_().m_60955_().neverValidSpawn()));
 	public static final Block f_50041_ = register("white_wool", new Block(Properties.m_284310_()));
 	public static final Block f_49990_ = register("water", new Block(Properties.m_284310_().m_60910_().m_280170_()));
 	public static final Block f_50131_ = register("jukebox", new JukeboxBlock(Properties.m_284310_()));

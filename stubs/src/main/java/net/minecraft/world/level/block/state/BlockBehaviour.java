@@ -51,7 +51,7 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		public boolean hasCollision = true, canOcclude = true, replaceable, air;
+		public boolean hasCollision = true, canOcclude = true, replaceable, air, validSpawn = true;
 		public ToIntFunction<BlockState> lightEmission = s -> 0;
 		public SoundType soundType = SoundType.f_56742_;
 		public float destroyTime, explosionResistance, speedFactor = 1, jumpFactor = 1;
@@ -72,5 +72,7 @@ public abstract class BlockBehaviour {
 		public Properties m_278183_() { return this; }
 		public Properties m_60924_(StatePredicate p) { return this; }
 		public Properties air() { air = true; replaceable = true; return m_60910_(); }
+		/** No mob spawns on top of it (bedrock, barrier). */
+		public Properties neverValidSpawn() { validSpawn = false; return this; }
 	}
 }
