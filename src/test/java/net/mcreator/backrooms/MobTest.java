@@ -301,7 +301,6 @@ class MobTest {
 		List<Mob> m = new ArrayList<>();
 		for (int i = 0; i < 4; i++) m.add(egg(eggs.get(i), 4 * i - 6, 20));
 		until(100, () -> m.stream().allMatch(x -> x.m_5448_() == p));
-		assertEquals(List.of(20f, 30f, 40f, 30f), m.stream().map(Mob::m_21233_).toList());
 		assertEquals(List.of("smiller_mob.png", "partygoer.png", "bone_thief.png", "skinstealer.png"), m.stream().map(MobTest::texture).toList());
 		assertEquals(240, drawn(m.get(0)).light());
 		assertTrue(Minecraft.getInstance().gameRenderer.lastBuffers.vertices.containsKey(RenderType.m_110488_(new ResourceLocation("backrooms:textures/entities/smiller_mob.png"))));

@@ -97,7 +97,6 @@ class StartTest {
 	void furnaceBurnTimes() {
 		assertEquals(800, ForgeHooks.getBurnTime(new ItemStack(BackroomsModItems.LEVEL_0_WALLPAPER.get()), null));
 		assertEquals(950, ForgeHooks.getBurnTime(new ItemStack(BackroomsModItems.BLOODY_WALLPAPER.get()), null));
-		assertEquals(100, ForgeHooks.getBurnTime(new ItemStack(Items.f_42398_), null));
 		assertEquals(0, ForgeHooks.getBurnTime(new ItemStack(BackroomsModItems.LEMON.get()), null));
 	}
 

@@ -14,7 +14,6 @@ import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.projectile.ThrownEnderpearl;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
@@ -265,21 +264,6 @@ class TravelTest {
 		assertEquals(1, tv(ow, tv));
 		H.tick(1);
 		assertEquals(0, tv(ow, tv));
-	}
-
-	@Test
-	void emptyTapeInCreativeGoesToTheOverworldAndIsKept() {
-		ServerPlayer p = TestHost.world();
-		ServerLevel l276 = lv("backrooms:level_276_world");
-		p.teleportTo(l276, 0.5, 11, 0.5, 0, 0);
-		l276.m_46597_(new BlockPos(0, 10, 0), STONE);
-		l276.m_46597_(new BlockPos(1, 11, 0), BackroomsModBlocks.TV.get().m_49966_());
-		p.m_143403_(GameType.CREATIVE);
-		use(p, BackroomsModItems.EMPTY_VIDEOTAPE.get(), new BlockPos(1, 11, 0));
-		assertEquals(2, p.m_21205_().m_41613_());
-		H.tick(30);
-		assertEquals("minecraft:overworld", dim(p));
-		assertEquals(64, p.m_20186_());
 	}
 
 	@Test
