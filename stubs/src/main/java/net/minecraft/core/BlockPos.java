@@ -10,8 +10,6 @@ public class BlockPos extends Vec3i {
 
 	public BlockPos(int x, int y, int z) { super(x, y, z); }
 
-	public BlockPos(Vec3i v) { this(v.x, v.y, v.z); }
-
 	public static BlockPos m_274561_(double x, double y, double z) { return new BlockPos(Mth.m_14107_(x), Mth.m_14107_(y), Mth.m_14107_(z)); }
 
 	public long m_121878_() { return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | (long) y & 0xFFFL; }
@@ -19,14 +17,11 @@ public class BlockPos extends Vec3i {
 	public static BlockPos m_122022_(long l) { return new BlockPos((int) (l >> 38), (int) (l << 52 >> 52), (int) (l << 26 >> 38)); }
 
 	public BlockPos m_7918_(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
-	public BlockPos offset(int dx, int dy, int dz) { return m_7918_(dx, dy, dz); }
 	public BlockPos m_5484_(Direction d, int n) { return m_7918_(d.m_122429_() * n, d.m_122430_() * n, d.m_122431_() * n); }
 	public BlockPos m_121945_(Direction d) { return m_5484_(d, 1); }
 	public BlockPos m_7494_() { return m_7918_(0, 1, 0); }
-	public BlockPos above() { return m_7494_(); }
 	public BlockPos m_6630_(int n) { return m_7918_(0, n, 0); }
 	public BlockPos m_7495_() { return m_7918_(0, -1, 0); }
-	public BlockPos below() { return m_7495_(); }
 	public BlockPos m_122012_() { return m_7918_(0, 0, -1); }
 	public BlockPos m_122019_() { return m_7918_(0, 0, 1); }
 	public BlockPos m_122020_(int n) { return m_7918_(0, 0, n); }
@@ -34,7 +29,6 @@ public class BlockPos extends Vec3i {
 	public BlockPos m_122029_() { return m_7918_(1, 0, 0); }
 	public BlockPos m_122030_(int n) { return m_7918_(n, 0, 0); }
 	public BlockPos m_7949_() { return new BlockPos(x, y, z); }
-	public BlockPos immutable() { return m_7949_(); }
 
 	/**
 	 * The nearest position (by Manhattan distance, shell by shell) within h across and v up or
@@ -60,8 +54,6 @@ public class BlockPos extends Vec3i {
 
 	public static class MutableBlockPos extends BlockPos {
 		public MutableBlockPos() { super(0, 0, 0); }
-
-		public MutableBlockPos(int x, int y, int z) { super(x, y, z); }
 
 		public MutableBlockPos m_122178_(int x, int y, int z) {
 			this.x = x;

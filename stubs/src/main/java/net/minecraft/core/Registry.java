@@ -23,7 +23,6 @@ public class Registry<T> {
 	public T m_7745_(ResourceLocation id) { return byId.get(id); }
 	public T get(ResourceLocation id) { return byId.get(id); }
 	public ResourceLocation m_7981_(T value) { return byValue.get(value); }
-	public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
 	public Collection<T> values() { return byId.values(); }
 	public java.util.Set<ResourceLocation> keySet() { return byId.keySet(); }
 

@@ -13,9 +13,6 @@ public class Vec3i implements Comparable<Vec3i> {
 	public int m_123341_() { return x; }
 	public int m_123342_() { return y; }
 	public int m_123343_() { return z; }
-	public int getX() { return x; }
-	public int getY() { return y; }
-	public int getZ() { return z; }
 
 	public double m_123331_(Vec3i o) {
 		double dx = x - o.x, dy = y - o.y, dz = z - o.z;

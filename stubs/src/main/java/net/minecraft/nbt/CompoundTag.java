@@ -17,7 +17,6 @@ public class CompoundTag implements Tag {
 
 	public void m_128344_(String key, byte v) { tags.put(key, new NumericTag((byte) 1, v)); }
 	public void m_128379_(String key, boolean v) { m_128344_(key, (byte) (v ? 1 : 0)); }
-	public void putBoolean(String key, boolean v) { m_128379_(key, v); }
 	public void m_128405_(String key, int v) { tags.put(key, IntTag.m_128679_(v)); }
 	public void putInt(String key, int v) { m_128405_(key, v); }
 	public void m_128356_(String key, long v) { tags.put(key, new NumericTag((byte) 4, v)); }

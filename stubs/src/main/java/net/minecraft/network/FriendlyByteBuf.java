@@ -21,17 +21,10 @@ public class FriendlyByteBuf {
 	}
 
 	public FriendlyByteBuf writeByte(int b) { put((byte) b); return this; }
-	public byte readByte() { return take(); }
 	public FriendlyByteBuf writeBoolean(boolean b) { return writeByte(b ? 1 : 0); }
 	public boolean readBoolean() { return take() != 0; }
 	public FriendlyByteBuf writeInt(int v) { for (int s = 24; s >= 0; s -= 8) put((byte) (v >> s)); return this; }
 	public int readInt() { int v = 0; for (int i = 0; i < 4; i++) v = v << 8 | take() & 0xFF; return v; }
-	public FriendlyByteBuf writeLong(long v) { writeInt((int) (v >> 32)); return writeInt((int) v); }
-	public long readLong() { return (long) readInt() << 32 | readInt() & 0xFFFFFFFFL; }
-	public FriendlyByteBuf writeDouble(double v) { return writeLong(Double.doubleToLongBits(v)); }
-	public double readDouble() { return Double.longBitsToDouble(readLong()); }
-	public FriendlyByteBuf writeFloat(float v) { return writeInt(Float.floatToIntBits(v)); }
-	public float readFloat() { return Float.intBitsToFloat(readInt()); }
 
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
 		try {

@@ -8,7 +8,6 @@ public class RandomSource extends Random {
 
 	public static RandomSource m_216335_(long seed) { return new RandomSource(seed); }
 	public static RandomSource m_216327_() { return new RandomSource(System.nanoTime()); }
-	public static RandomSource create() { return m_216327_(); }
 
 	public int m_188503_(int bound) { return nextInt(bound); }
 	public float m_188501_() { return nextFloat(); }

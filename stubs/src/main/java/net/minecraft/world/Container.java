@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Container.
 package net.minecraft.world;
 
-import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 
 public interface Container {
@@ -11,6 +10,5 @@ public interface Container {
 	void m_6836_(int slot, ItemStack stack);
 	default int m_6893_() { return 64; }
 	default void m_6596_() {}
-	default boolean m_6542_(Player player) { return true; }
 	default boolean m_7013_(int slot, ItemStack stack) { return true; }
 }

@@ -19,8 +19,6 @@ public class TickEvent extends Event {
 			super(phase);
 			this.server = server;
 		}
-
-		public MinecraftServer getServer() { return server; }
 	}
 
 	public static class ClientTickEvent extends TickEvent {

@@ -37,33 +37,9 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public <T extends Event> void addListener(Consumer<T> consumer) { addListener(EventPriority.NORMAL, consumer); }
-
-	@Override
-	public <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer) {
-		addListener(priority, false, eventTypeOf(consumer), consumer);
-	}
-
-	@Override
 	@SuppressWarnings("unchecked")
 	public <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer) {
 		add(consumer, eventType, priority, receiveCanceled, e -> consumer.accept((T) e));
-	}
-
-	/**
-	 * The event type a consumer takes, from its type argument. A lambda keeps no type argument at
-	 * run time beyond its erased bound, so, as with Forge, a lambda whose parameter is plain Event
-	 * listens to every event.
-	 */
-	@SuppressWarnings("unchecked")
-	private static <T extends Event> Class<T> eventTypeOf(Consumer<T> consumer) {
-		for (Type t : consumer.getClass().getGenericInterfaces())
-			if (t instanceof ParameterizedType p && p.getRawType() == Consumer.class && p.getActualTypeArguments()[0] instanceof Class<?> c)
-				return (Class<T>) c;
-		for (Method m : consumer.getClass().getDeclaredMethods())
-			if (m.getName().equals("accept") && m.getParameterCount() == 1 && Event.class.isAssignableFrom(m.getParameterTypes()[0]))
-				return (Class<T>) m.getParameterTypes()[0];
-		return (Class<T>) Event.class;
 	}
 
 	/** Kept in priority order (registration order within a priority), so posting needs no sort. */

@@ -9,9 +9,9 @@ import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 
 public class NetworkHooks {
-	public record SpawnPacket(Entity entity) implements Packet<ClientGamePacketListener> {}
+	public record SpawnPacket() implements Packet<ClientGamePacketListener> {}
 
-	public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) { return new SpawnPacket(entity); }
+	public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) { return new SpawnPacket(); }
 
 	public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) { player.m_5893_(provider); }
 }

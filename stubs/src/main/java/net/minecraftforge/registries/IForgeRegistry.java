@@ -10,8 +10,6 @@ public interface IForgeRegistry<T> {
 
 	ResourceLocation getKey(T value);
 
-	boolean containsKey(ResourceLocation id);
-
 	Collection<T> getValues();
 
 	Registry<T> registry();

@@ -8,11 +8,9 @@ import net.minecraft.world.entity.Entity;
 
 public class Modelair_ballon<T extends Entity> extends PlaceholderModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("backrooms", "modelair_ballon"), "main");
-	public final ModelPart balloon;
 
 	public Modelair_ballon(ModelPart root) {
 		super(root);
-		this.balloon = root.m_171324_("balloon");
 	}
 
 	public static LayerDefinition createBodyLayer() {

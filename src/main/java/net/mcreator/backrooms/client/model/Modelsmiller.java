@@ -8,11 +8,9 @@ import net.minecraft.world.entity.Entity;
 
 public class Modelsmiller<T extends Entity> extends PlaceholderModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("backrooms", "modelsmiller"), "main");
-	public final ModelPart body;
 
 	public Modelsmiller(ModelPart root) {
 		super(root);
-		this.body = root.m_171324_("body");
 	}
 
 	public static LayerDefinition createBodyLayer() {

@@ -12,8 +12,7 @@ public class Font {
 
 	public int m_272077_(Component text, float x, float y, int color, boolean shadow, Matrix4f pose, MultiBufferSource buffers, DisplayMode mode, int background, int light) {
 		if (buffers instanceof RecordingBufferSource rec) {
-			Vector4f at = pose.transform(new Vector4f(x, y, 0, 1));
-			rec.texts.add(new RecordingBufferSource.Text(text.getString(), at.x, at.y, color, background));
+			rec.texts.add(new RecordingBufferSource.Text(text.getString()));
 		}
 		return (int) x + m_92852_(text);
 	}

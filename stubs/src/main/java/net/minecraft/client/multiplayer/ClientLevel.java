@@ -1,18 +1,13 @@
 // Stand-in for Minecraft's ClientLevel: the client's view of a server level (same contents, client side).
 package net.minecraft.client.multiplayer;
 
-import java.util.*;
-import net.minecraft.core.particles.*;
 import net.minecraft.server.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class ClientLevel extends Level {
-	public record AddedParticle(ParticleOptions type, double x, double y, double z) {}
-
 	private final ServerLevel source;
-	public final List<AddedParticle> particles = new ArrayList<>();
 
 	public ClientLevel(ServerLevel source) {
 		super(source.storage(), source.m_46472_(), source.hasSkyLight(), source.effectsLocation(), true);

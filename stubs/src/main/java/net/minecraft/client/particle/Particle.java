@@ -6,9 +6,9 @@ import net.minecraft.client.multiplayer.*;
 public abstract class Particle {
 	protected final ClientLevel f_107208_;
 	protected double f_107212_, f_107213_, f_107214_, f_107215_, f_107216_, f_107217_;
-	protected int f_107224_, f_107225_ = 20;
+	protected int f_107225_ = 20;
 	protected float f_107226_, f_107230_ = 1;
-	protected boolean f_107219_ = true, f_107220_;
+	protected boolean f_107219_ = true;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
 		this.f_107208_ = level;
@@ -25,6 +25,4 @@ public abstract class Particle {
 	}
 
 	public abstract ParticleRenderType m_7556_();
-
-	public void m_107274_() { f_107220_ = true; }
 }

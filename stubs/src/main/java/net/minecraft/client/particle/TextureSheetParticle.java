@@ -6,8 +6,6 @@ import net.minecraft.client.multiplayer.*;
 public abstract class TextureSheetParticle extends Particle {
 	protected Object sprite;
 
-	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) { super(level, x, y, z); }
-
 	protected TextureSheetParticle(ClientLevel level, double x, double y, double z, double dx, double dy, double dz) { super(level, x, y, z, dx, dy, dz); }
 
 	protected void m_108335_(SpriteSet set) { sprite = set.m_5819_(0, 1); }

@@ -5,9 +5,9 @@ import com.mojang.blaze3d.vertex.*;
 import java.util.*;
 
 public class RecordingBufferSource implements MultiBufferSource {
-	public record Vertex(double x, double y, double z, int r, int g, int b, int a) {}
+	public record Vertex(double x, double y) {}
 	public record DrawnEntity(net.minecraft.world.entity.Entity entity, net.minecraft.resources.ResourceLocation texture, int light) {}
-	public record Text(String text, float x, float y, int color, int background) {}
+	public record Text(String text) {}
 
 	public final Map<RenderType, List<Vertex>> vertices = new LinkedHashMap<>();
 	public final List<Text> texts = new ArrayList<>();
@@ -16,12 +16,11 @@ public class RecordingBufferSource implements MultiBufferSource {
 	public VertexConsumer m_6299_(RenderType type) {
 		List<Vertex> out = vertices.computeIfAbsent(type, t -> new ArrayList<>());
 		return new VertexConsumer() {
-			double x, y, z;
-			int r = 255, g = 255, b = 255, a = 255;
+			double x, y;
 
-			public VertexConsumer m_5483_(double px, double py, double pz) { x = px; y = py; z = pz; return this; }
-			public VertexConsumer m_6122_(int pr, int pg, int pb, int pa) { r = pr; g = pg; b = pb; a = pa; return this; }
-			public void m_5752_() { out.add(new Vertex(x, y, z, r, g, b, a)); }
+			public VertexConsumer m_5483_(double px, double py, double pz) { x = px; y = py; return this; }
+			public VertexConsumer m_6122_(int pr, int pg, int pb, int pa) { return this; }
+			public void m_5752_() { out.add(new Vertex(x, y)); }
 		};
 	}
 }

@@ -15,8 +15,6 @@ public class MutableComponent implements Component {
 		this.args = args;
 	}
 
-	public String getKey() { return key; }
-
 	public String getString() {
 		if (literal != null) return literal;
 		Object[] shown = Arrays.stream(args).map(a -> a instanceof Component c ? c.getString() : a).toArray();

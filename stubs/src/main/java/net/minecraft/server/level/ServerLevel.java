@@ -15,7 +15,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.*;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	/** A particle burst sent to clients. */
-	public record SentParticles(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {}
+	public record SentParticles(ParticleOptions type, double x, double y, double z, int count) {}
 
 	private final MinecraftServer server;
 	private final Set<Long> forcedChunks = new HashSet<>(), loadedChunks = new HashSet<>();
@@ -33,7 +33,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	public MinecraftServer getServer() { return server; }
 	public Storage storage() { return storage; }
-	public ServerLevel m_6018_() { return this; }
 	public long m_7328_() { return server.getSeed(); }
 	public StructureTemplateManager m_215082_() { return server.getStructureManager(); }
 	public BlockPos m_220360_() { return new BlockPos(0, 64, 0); }
@@ -68,11 +67,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	public LevelChunk m_6325_(int x, int z) {
 		loadedChunks.add(ChunkPos.m_45589_(x, z));
-		return new LevelChunk(new ChunkPos(x, z));
+		return new LevelChunk();
 	}
 
 	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		particles.add(new SentParticles(type, x, y, z, count, dx, dy, dz, speed));
+		particles.add(new SentParticles(type, x, y, z, count));
 		return 1;
 	}
 

@@ -10,7 +10,6 @@ public class DamageSource {
 	private final Entity directEntity, causingEntity;
 
 	public DamageSource(Holder<DamageType> type) { this(type, null, null); }
-	public DamageSource(Holder<DamageType> type, Entity entity) { this(type, entity, entity); }
 
 	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
 		this.type = type;
@@ -22,7 +21,6 @@ public class DamageSource {
 	public DamageType m_269415_() { return type.m_203334_(); }
 	public String m_19385_() { return m_269415_().msgId(); }
 	public boolean m_276093_(ResourceKey<DamageType> key) { return type.m_203565_(key); }
-	public boolean is(ResourceKey<DamageType> key) { return m_276093_(key); }
 	public Entity m_7639_() { return causingEntity; }
 	public Entity getEntity() { return causingEntity; }
 	public Entity m_7640_() { return directEntity; }

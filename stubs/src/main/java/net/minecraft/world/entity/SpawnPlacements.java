@@ -8,12 +8,12 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.levelgen.*;
 
 public class SpawnPlacements {
-	public record Data(Type type, Heightmap.Types heightmap, SpawnPredicate<?> predicate) {}
+	public record Data(Type type, SpawnPredicate<?> predicate) {}
 
 	public static final Map<EntityType<?>, Data> DATA_BY_TYPE = new HashMap<>();
 
 	public static <T extends Entity> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
-		if (DATA_BY_TYPE.put(type, new Data(placement, heightmap, predicate)) != null) throw new IllegalStateException("Duplicate registration for type " + type);
+		if (DATA_BY_TYPE.put(type, new Data(placement, predicate)) != null) throw new IllegalStateException("Duplicate registration for type " + type);
 	}
 
 	@SuppressWarnings("unchecked")

@@ -30,7 +30,6 @@ public abstract class AbstractContainerMenu {
 		ItemStack inSlot = slot.m_7993_();
 		ClickAction action = button == 0 ? ClickAction.PRIMARY : ClickAction.SECONDARY;
 		SlotAccess cursor = new SlotAccess() {
-			public ItemStack m_142196_() { return carried; }
 			public void m_142104_(ItemStack stack) { carried = stack; }
 		};
 		if (carried.m_41720_().m_142207_(carried, slot, action, player) || inSlot.m_41720_().m_142305_(inSlot, carried, slot, action, player, cursor)) return;

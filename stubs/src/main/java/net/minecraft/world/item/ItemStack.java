@@ -28,7 +28,6 @@ public final class ItemStack {
 	}
 
 	public boolean m_41619_() { return this == f_41583_ || item == null || item == Items.f_41852_ || count <= 0; }
-	public boolean isEmpty() { return m_41619_(); }
 	public Item m_41720_() { return m_41619_() ? Items.f_41852_ : item; }
 	public Item getItem() { return m_41720_(); }
 	public boolean m_150930_(Item i) { return m_41720_() == i; }

@@ -10,6 +10,4 @@ public class SwordItem extends TieredItem {
 		this.attackDamage = attackDamage + tier.m_6631_();
 		this.attackSpeed = attackSpeed;
 	}
-
-	public float attackSpeed() { return attackSpeed; }
 }

@@ -22,7 +22,6 @@ public class GameRules {
 		BooleanValue(boolean value) { this.value = value; }
 
 		public boolean m_46223_() { return value; }
-		public boolean get() { return value; }
 		public void set(boolean v, MinecraftServer server) { value = v; }
 	}
 }

@@ -37,7 +37,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	/** A sound played in this level, as the host would send it to clients. */
-	public record PlayedSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {}
+	public record PlayedSound(SoundEvent sound, float pitch) {}
 
 	public final boolean f_46443_, isClientSide;
 	protected final RandomSource f_46441_ = RandomSource.m_216327_();
@@ -218,7 +218,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		sounds.add(new PlayedSound(except, x, y, z, sound, source, volume, pitch));
+		sounds.add(new PlayedSound(sound, pitch));
 	}
 	public void playSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { m_6263_(except, x, y, z, sound, source, volume, pitch); }
 	public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { m_6263_(except, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch); }

@@ -16,7 +16,6 @@ public class InputEvent extends Event {
 
 		public int getKey() { return key; }
 		public int getAction() { return action; }
-		public int getModifiers() { return modifiers; }
 	}
 
 	public static class MouseButton extends InputEvent {

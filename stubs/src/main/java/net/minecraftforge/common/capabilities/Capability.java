@@ -7,6 +7,4 @@ public class Capability<T> {
 	private final String name;
 
 	Capability(String name) { this.name = name; }
-
-	public String getName() { return name; }
 }

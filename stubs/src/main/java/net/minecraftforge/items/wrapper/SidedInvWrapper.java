@@ -3,7 +3,6 @@ package net.minecraftforge.items.wrapper;
 
 import net.minecraft.core.*;
 import net.minecraft.world.*;
-import net.minecraft.world.item.*;
 import net.minecraftforge.common.util.*;
 import net.minecraftforge.items.*;
 
@@ -25,7 +24,4 @@ public class SidedInvWrapper implements IItemHandler {
 		}
 		return out;
 	}
-
-	public int getSlots() { return inv.m_7071_(side).length; }
-	public ItemStack getStackInSlot(int slot) { return inv.m_8020_(inv.m_7071_(side)[slot]); }
 }

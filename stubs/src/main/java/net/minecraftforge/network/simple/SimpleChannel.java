@@ -13,19 +13,17 @@ import net.minecraftforge.network.*;
 import net.minecraftforge.server.*;
 
 public class SimpleChannel {
-	public record Message<M>(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {}
+	public record Message<M>(int index, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {}
 
 	private final ResourceLocation name;
 	public final Map<Class<?>, Message<?>> messages = new LinkedHashMap<>();
 
 	public SimpleChannel(ResourceLocation name) { this.name = name; }
 
-	public ResourceLocation name() { return name; }
-
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 		for (Message<?> m : messages.values())
 			if (m.index() == index) throw new IllegalArgumentException("Duplicate message index " + index + " on " + name);
-		messages.put(type, new Message<>(index, type, encoder, decoder, handler));
+		messages.put(type, new Message<>(index, encoder, decoder, handler));
 	}
 
 	@SuppressWarnings("unchecked")

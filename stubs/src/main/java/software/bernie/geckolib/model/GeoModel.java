@@ -33,14 +33,12 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 
 	public BakedGeoModel getBakedModel(ResourceLocation id) {
 		if (baked == null) {
-			List<GeoBone> list = new ArrayList<>();
 			for (JsonElement g : json(id).getAsJsonArray("minecraft:geometry"))
 				for (JsonElement b : g.getAsJsonObject().getAsJsonArray("bones")) {
 					GeoBone bone = new GeoBone(b.getAsJsonObject().get("name").getAsString());
 					bones.put(bone.getName(), bone);
-					list.add(bone);
 				}
-			baked = new BakedGeoModel(list);
+			baked = new BakedGeoModel();
 		}
 		return baked;
 	}

@@ -38,7 +38,7 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 		float speed = (float) Math.min(1, Math.sqrt(entity.m_20184_().m_165925_()) * 4);
 		AnimationState<T> state = new AnimationState<>(entity, 0, speed, partialTick, !(speed > -0.15F && speed < 0.15F));
 		float headYaw = entity instanceof Mob mob ? mob.m_21563_().headYaw() - entity.m_146908_() : 0;
-		state.setData(DataTickets.ENTITY_MODEL_DATA, new EntityModelData(false, false, headYaw, entity instanceof Mob mob ? mob.m_21563_().headPitch() : entity.m_146909_()));
+		state.setData(DataTickets.ENTITY_MODEL_DATA, new EntityModelData(headYaw, entity instanceof Mob mob ? mob.m_21563_().headPitch() : entity.m_146909_()));
 		model.handleAnimations(entity, entity.m_19879_(), state);
 		lastRenderType = getRenderType(entity, getTextureLocation(entity), buffers, partialTick);
 		VertexConsumer buffer = buffers.m_6299_(lastRenderType);

@@ -18,8 +18,6 @@ public abstract class EntityRenderer<T extends Entity> {
 	/** Block light at the entity: the level's light there. */
 	protected int m_6086_(T entity, BlockPos pos) { return entity.m_9236_().m_46803_(pos); }
 
-	public float shadowRadius() { return f_114477_; }
-
 	public void m_7392_(T entity, float yaw, float partialTick, PoseStack pose, MultiBufferSource buffers, int light) {
 		if (buffers instanceof RecordingBufferSource rec) rec.entities.add(new RecordingBufferSource.DrawnEntity(entity, m_5478_(entity), light));
 	}

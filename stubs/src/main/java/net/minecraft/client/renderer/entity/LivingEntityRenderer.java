@@ -19,7 +19,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	}
 
 	public M m_7200_() { return f_115290_; }
-	public List<RenderLayer<T, M>> layers() { return f_115291_; }
 	protected boolean m_115326_(RenderLayer<T, M> layer) { return f_115291_.add(layer); }
 
 	@Override

@@ -20,7 +20,6 @@ public class ItemEntity extends Entity {
 
 	public ItemStack m_32055_() { return item; }
 	public void m_32010_(int delay) { pickupDelay = delay; }
-	public int pickupDelay() { return pickupDelay; }
 
 	@Override
 	public void m_8119_() {

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's LevelChunk: only its position (blocks live in the level here).
+// Stand-in for Minecraft's LevelChunk (blocks live in the level here).
 package net.minecraft.world.level.chunk;
 
-import net.minecraft.world.level.*;
-
-public record LevelChunk(ChunkPos pos) {}
+public record LevelChunk() {}

@@ -11,8 +11,6 @@ public interface IClientItemExtensions {
 	IClientItemExtensions DEFAULT = new IClientItemExtensions() {};
 	Map<Item, IClientItemExtensions> BY_ITEM = new HashMap<>();
 
-	static IClientItemExtensions of(Item item) { return BY_ITEM.getOrDefault(item, DEFAULT); }
-
 	default HumanoidModel.ArmPose getArmPose(LivingEntity entity, InteractionHand hand, ItemStack stack) { return null; }
 
 	default HumanoidModel<?> getHumanoidArmorModel(LivingEntity entity, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> original) { return original; }

@@ -16,6 +16,5 @@ public class LivingDropsEvent extends LivingEvent {
 		this.drops = drops;
 	}
 
-	public DamageSource getSource() { return source; }
 	public Collection<ItemEntity> getDrops() { return drops; }
 }

@@ -1,6 +1,4 @@
-// Stand-in for GeckoLib's BakedGeoModel: the bones of a geo model.
+// Stand-in for GeckoLib's BakedGeoModel.
 package software.bernie.geckolib.cache.object;
 
-import java.util.*;
-
-public record BakedGeoModel(List<GeoBone> topLevelBones) {}
+public record BakedGeoModel() {}

@@ -11,7 +11,6 @@ public class GeoBone implements CoreGeoBone {
 
 	public String getName() { return name; }
 	public float getRotX() { return rotX; }
-	public float getRotY() { return rotY; }
 	public void setRotX(float v) { rotX = v; }
 	public void setRotY(float v) { rotY = v; }
 }

@@ -8,7 +8,6 @@ public class AttributeMap {
 
 	public AttributeMap(AttributeSupplier supplier) { supplier.values().forEach((a, v) -> instances.put(a, new AttributeInstance(a, v))); }
 
-	public AttributeInstance m_22146_(Attribute a) { return instances.get(a); }
 	public double m_22181_(Attribute a) {
 		AttributeInstance i = instances.get(a);
 		return i == null ? a.m_22082_() : i.m_22135_();

@@ -34,7 +34,6 @@ public abstract class PathNavigation {
 
 	public void m_26573_() { goal = null; goalEntity = null; }
 	public boolean m_26571_() { return goal == null; }
-	public Vec3 target() { return goal; }
 
 	protected boolean flies() { return false; }
 

@@ -22,5 +22,4 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
 
 	public ItemStack m_8020_(int slot) { return m_7086_().get(slot); }
 	public void m_6836_(int slot, ItemStack stack) { m_7086_().set(slot, stack); m_6596_(); }
-	public boolean m_6542_(Player player) { return true; }
 }

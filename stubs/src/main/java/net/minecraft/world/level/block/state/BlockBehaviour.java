@@ -27,7 +27,6 @@ public abstract class BlockBehaviour {
 	public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) { return f_60439_.canOcclude ? 15 : 0; }
 	public BlockState m_6843_(BlockState state, Rotation rotation) { return state; }
 	public BlockState m_6943_(BlockState state, Mirror mirror) { return state; }
-	public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
 
 	/** A face is sturdy when one box of the block's shape covers it whole. */
 	public boolean isFaceSturdy(BlockState state, BlockGetter level, BlockPos pos, net.minecraft.core.Direction face) {

@@ -24,7 +24,6 @@ public class BlockState {
 
 	public Block m_60734_() { return block; }
 	public boolean m_60713_(Block b) { return block == b; }
-	public boolean is(Block b) { return block == b; }
 	public boolean m_204336_(TagKey<Block> tag) { return tag.contains(block); }
 	public boolean m_60795_() { return block.isAir(); }
 	public boolean m_61138_(Property<?> p) { return values.containsKey(p); }
@@ -35,8 +34,6 @@ public class BlockState {
 		if (!values.containsKey(p)) throw new IllegalArgumentException("Cannot get property " + p + " as it does not exist in " + block);
 		return (T) values.get(p);
 	}
-
-	public <T extends Comparable<T>> T getValue(Property<T> p) { return m_61143_(p); }
 
 	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> p, V value) {
 		if (!values.containsKey(p)) throw new IllegalArgumentException("Cannot set property " + p + " as it does not exist in " + block);
