@@ -5,13 +5,12 @@ import net.minecraftforge.eventbus.api.*;
 
 public class InputEvent extends Event {
 	public static class Key extends InputEvent {
-		private final int key, scanCode, action, modifiers;
+		private final int key, scanCode, action;
 
 		public Key(int key, int scanCode, int action, int modifiers) {
 			this.key = key;
 			this.scanCode = scanCode;
 			this.action = action;
-			this.modifiers = modifiers;
 		}
 
 		public int getKey() { return key; }

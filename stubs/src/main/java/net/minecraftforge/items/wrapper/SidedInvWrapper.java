@@ -1,4 +1,4 @@
-// Stand-in for Forge's SidedInvWrapper: the slots of a worldly container seen from one side.
+// Stand-in for Forge's SidedInvWrapper: one handler for each side of a worldly container.
 package net.minecraftforge.items.wrapper;
 
 import net.minecraft.core.*;
@@ -7,12 +7,7 @@ import net.minecraftforge.common.util.*;
 import net.minecraftforge.items.*;
 
 public class SidedInvWrapper implements IItemHandler {
-	private final WorldlyContainer inv;
-	private final Direction side;
-
 	public SidedInvWrapper(WorldlyContainer inv, Direction side) {
-		this.inv = inv;
-		this.side = side;
 	}
 
 	@SuppressWarnings("unchecked")

@@ -8,7 +8,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 
 public interface IClientItemExtensions {
-	IClientItemExtensions DEFAULT = new IClientItemExtensions() {};
 	Map<Item, IClientItemExtensions> BY_ITEM = new HashMap<>();
 
 	default HumanoidModel.ArmPose getArmPose(LivingEntity entity, InteractionHand hand, ItemStack stack) { return null; }

@@ -7,12 +7,10 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.item.*;
 
 public class LivingDropsEvent extends LivingEvent {
-	private final DamageSource source;
 	private final Collection<ItemEntity> drops;
 
 	public LivingDropsEvent(LivingEntity entity, DamageSource source, Collection<ItemEntity> drops) {
 		super(entity);
-		this.source = source;
 		this.drops = drops;
 	}
 
