@@ -174,7 +174,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public void m_6478_(Vec3 move) {
 		double dy = move.y, dx = move.x, dz = move.z;
 		AABB box = bb;
-		List<AABB> solids = collisions(box.m_82377_(Math.abs(dx) + 1, Math.abs(dy) + 1, Math.abs(dz) + 1));
+		List<AABB> solids = level.collisionBoxes(box.m_82377_(Math.abs(dx) + 1, Math.abs(dy) + 1, Math.abs(dz) + 1));
 		for (AABB s : solids) dy = clip(box, s, dy, 1);
 		box = box.m_82386_(0, dy, 0);
 		for (AABB s : solids) dx = clip(box, s, dx, 0);
@@ -209,19 +209,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 					BlockState s = level.m_8055_(p);
 					if (!s.m_60795_()) s.m_60682_(level, p, this);
 				}
-	}
-
-	private List<AABB> collisions(AABB area) {
-		List<AABB> out = new ArrayList<>();
-		for (int bx = Mth.m_14107_(area.f_82288_); bx <= Mth.m_14107_(area.f_82291_); bx++)
-			for (int by = Mth.m_14107_(area.f_82289_); by <= Mth.m_14107_(area.f_82292_); by++)
-				for (int bz = Mth.m_14107_(area.f_82290_); bz <= Mth.m_14107_(area.f_82293_); bz++) {
-					BlockPos p = new BlockPos(bx, by, bz);
-					BlockState s = level.m_8055_(p);
-					if (s.m_60795_()) continue;
-					for (AABB b : s.m_60812_(level, p).m_83299_()) out.add(b.m_82338_(p));
-				}
-		return out;
 	}
 
 	/** How far the moving box may go along one axis before it meets the other box. */

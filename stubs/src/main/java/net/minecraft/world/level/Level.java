@@ -137,6 +137,19 @@ public abstract class Level implements LevelAccessor {
 	/** The first free y above the column's highest block; the bottom of the world for an empty column. */
 	public int surface(int x, int z) { return storage.surface.getOrDefault(ChunkPos.m_45589_(x, z), m_141937_()); }
 
+	/** The collision boxes, in world coordinates, of the blocks the area touches. */
+	public List<AABB> collisionBoxes(AABB area) {
+		List<AABB> out = new ArrayList<>();
+		for (int bx = Mth.m_14107_(area.f_82288_); bx <= Mth.m_14107_(area.f_82291_); bx++)
+			for (int by = Mth.m_14107_(area.f_82289_); by <= Mth.m_14107_(area.f_82292_); by++)
+				for (int bz = Mth.m_14107_(area.f_82290_); bz <= Mth.m_14107_(area.f_82293_); bz++) {
+					BlockPos p = new BlockPos(bx, by, bz);
+					BlockState s = m_8055_(p);
+					if (!s.m_60795_()) for (AABB b : s.m_60812_(this, p).m_83299_()) out.add(b.m_82338_(p));
+				}
+		return out;
+	}
+
 	public List<Entity> entities() { return storage.entities; }
 	public java.util.Collection<BlockEntity> blockEntities() { return storage.blockEntities.values(); }
 

@@ -82,8 +82,9 @@ public class NaturalSpawner {
 					data = weighted(entries, r);
 					size = data.minCount() + r.m_188503_(1 + data.maxCount() - data.minCount());
 				}
+				AABB box = data.type().m_20680_().m_20393_(cx, y, cz);
 				if (!placementOk(level, data.type(), pos) || !SpawnPlacements.m_217074_(data.type(), level, MobSpawnType.NATURAL, pos, r)
-						|| collides(level, data.type().m_20680_().m_20393_(cx, y, cz)))
+						|| level.collisionBoxes(box).stream().anyMatch(b -> b.m_82381_(box)))
 					continue;
 				// A monster's walk target value (0.5 less the light's brightness) must not be negative: light below 12.
 				if (!(data.type().m_20615_(level) instanceof Mob mob) || mob instanceof Monster && level.m_46803_(pos) >= 12) continue;
@@ -115,15 +116,5 @@ public class NaturalSpawner {
 
 	private static boolean fullBlock(ServerLevel level, BlockPos pos) {
 		return level.m_8055_(pos).m_60812_(level, pos).m_83299_().stream().anyMatch(b -> b.f_82288_ <= 0 && b.f_82289_ <= 0 && b.f_82290_ <= 0 && b.f_82291_ >= 1 && b.f_82292_ >= 1 && b.f_82293_ >= 1);
-	}
-
-	private static boolean collides(ServerLevel level, AABB box) {
-		for (int x = Mth.m_14107_(box.f_82288_); x <= Mth.m_14107_(box.f_82291_); x++)
-			for (int y = Mth.m_14107_(box.f_82289_); y <= Mth.m_14107_(box.f_82292_); y++)
-				for (int z = Mth.m_14107_(box.f_82290_); z <= Mth.m_14107_(box.f_82293_); z++) {
-					BlockPos p = new BlockPos(x, y, z);
-					for (AABB b : level.m_8055_(p).m_60812_(level, p).m_83299_()) if (b.m_82338_(p).m_82381_(box)) return true;
-				}
-		return false;
 	}
 }
