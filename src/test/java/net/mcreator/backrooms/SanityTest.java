@@ -173,6 +173,28 @@ class SanityTest {
 	}
 
 	@Test
+	void anxietyFromTheArrivalAndTheLimonEyesHelmetCoverTheScreen() {
+		p.m_6021_(0.5, 64, 0.5);
+		p.m_9236_().m_46597_(p.m_20183_(), BackroomsModBlocks.PORTAL.get().m_49966_());
+		H.tick();
+		assertEquals("backrooms:level_0_basic", p.m_9236_().m_46472_().m_135782_().toString());
+		String whole = "0,0 " + mc.getWindow().m_85445_() + "x" + mc.getWindow().m_85446_() + " backrooms:textures/screens/";
+		assertEquals(List.of(whole + "anxiety.png"), covers(frame()));
+		H.tick(100);
+		assertEquals(List.of(), covers(frame()));
+		p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(LIMON_EYES_ARMOR_HELMET.get()));
+		H.tick();
+		assertEquals(List.of(), covers(frame()));
+		p.m_8061_(EquipmentSlot.HEAD, new ItemStack(LIMON_EYES_ARMOR_HELMET.get()));
+		H.tick();
+		assertEquals(List.of(whole + "blocking_eyes.png"), covers(frame()));
+	}
+
+	static List<String> covers(GuiGraphics g) {
+		return g.of("blit").stream().filter(d -> !d.what().contains("sanity_")).map(d -> (int) d.x() + "," + (int) d.y() + " " + d.w() + "x" + d.h() + " " + d.what()).toList();
+	}
+
+	@Test
 	void theSuitsAirRunsDownReachesTheClientAndDrownsWhenEmpty() {
 		suit();
 		H.tick(2);
