@@ -299,11 +299,6 @@ public class BackroomsGenerator {
         // The roof above is placed before this check, so an occupied chunk still gets its roof.
         if (OCCUPIED_CHUNKS.contains(currentKey)) return;
 
-        if (dimension.equals(DIMENSION_LEVEL_10)) {
-            generateLevel10Blocks(level, cp, getSeededRandomSource(level, cp, floor));
-            return;
-        }
-
         RandomSource rand = getSeededRandomSource(level, cp, floor);
         int currentFloorHeight = getFloorHeightForDimension(dimension);
         BlockPos spawnPos = new BlockPos(cp.m_45604_(), START_Y + floor * currentFloorHeight, cp.m_45605_());
@@ -311,7 +306,8 @@ public class BackroomsGenerator {
         if (dimension.equals(DIMENSION_LEVEL_10)) {
             BlockPos safetyCheckPos = new BlockPos(cp.m_45604_() + 8, START_Y, cp.m_45605_() + 8);
             Block state = level.m_8055_(safetyCheckPos).m_60734_();
-            if (state != Blocks.f_50493_ && state != Blocks.f_50440_ && state != Blocks.f_50069_ && state != Blocks.f_50016_ && state != Blocks.f_50752_) {
+            // The block placed under a level 10 arrival stands on this spot and counts as free.
+            if (state != Blocks.f_50493_ && state != Blocks.f_50440_ && state != Blocks.f_50069_ && state != Blocks.f_50016_ && state != Blocks.f_50752_ && state != Blocks.f_50375_) {
                 OCCUPIED_CHUNKS.add(currentKey);
                 return;
             }
@@ -357,10 +353,10 @@ public class BackroomsGenerator {
             if (isSafeSpawn) randomRoom = "empty_room37";
             else if (rand.m_188503_(350) == 0) randomRoom = "exit_room37";
             if (randomRoom == null) {
-                // floor > 0 keeps the up-stair room off the bottom floor. Each stair check is a
-                // separate 1-in-15 roll.
+                // floor > 0 keeps the up-stair room off the bottom floor, and the down-stair room
+                // stays off the top one. Each stair check is a separate 1-in-15 roll.
                 if (floor > 0 && rand.m_188503_(15) == 0) randomRoom = "upstairs_room37";
-                else if (floor < 9 && rand.m_188503_(15) == 0) randomRoom = "downstairs_room37";
+                else if (floor < getMaxFloorsForDimension(dimension) - 1 && rand.m_188503_(15) == 0) randomRoom = "downstairs_room37";
                 else randomRoom = LEVEL_37_ROOMS[rand.m_188503_(LEVEL_37_ROOMS.length)];
             }
         } else if (dimension.equals(DIMENSION_LEVEL_FUN)) {
@@ -461,8 +457,9 @@ public class BackroomsGenerator {
 
                 // Only columns that are empty or hold one of the listed blocks are rewritten; any
                 // other block leaves its column untouched. In a rewritten column the block below
-                // is always replaced with f_50493_.
-                if (current.m_60795_() || current.m_60713_(Blocks.f_50069_) || current.m_60713_(Blocks.f_50493_) || current.m_60713_(Blocks.f_50440_) || current.m_60713_(Blocks.f_50752_)) {
+                // is always replaced with f_50493_, and the block placed under an arrival gives way
+                // to the field.
+                if (current.m_60795_() || current.m_60713_(Blocks.f_50069_) || current.m_60713_(Blocks.f_50493_) || current.m_60713_(Blocks.f_50440_) || current.m_60713_(Blocks.f_50752_) || current.m_60713_(Blocks.f_50375_)) {
                     mutPos.m_122178_(worldX, y - 1, worldZ);
                     level.m_7731_(mutPos, Blocks.f_50493_.m_49966_(), 2);
 
@@ -521,8 +518,9 @@ public class BackroomsGenerator {
             int centerX = chunkPos.m_45604_() + 8;
             int centerZ = chunkPos.m_45605_() + 8;
             // Arrival is at the chunk centre plus 0.5, landing mid-block; chunk X 3 gives block 56
-            // and x 56.5. Y is 8, or 11 in level 37, with the placed block just below as footing.
-            int targetY = START_Y + (dim.equals(DIMENSION_LEVEL_37) ? 11 : 8);
+            // and x 56.5. Y is 8, 11 in level 37 and 1 on the level 10 field, with the placed block
+            // just below as footing.
+            int targetY = START_Y + (dim.equals(DIMENSION_LEVEL_37) ? 11 : dim.equals(DIMENSION_LEVEL_10) ? 1 : 8);
             BlockPos safeTpPos = new BlockPos(centerX, targetY, centerZ);
             BlockPos barrierPos = safeTpPos.m_7495_();
 
@@ -565,9 +563,13 @@ public class BackroomsGenerator {
 
         @SubscribeEvent
         public static void onPlayerLogOut(PlayerEvent.PlayerLoggedOutEvent event) {
-            // Both per-player maps are cleared on logout, so a returning player starts fresh.
+            // Both per-player maps are cleared on logout, so a returning player starts fresh. A
+            // hold cut short clears its placed block as a release does.
             PLAYER_CACHE.remove(event.getEntity().m_20148_());
-            WAITING_TO_DROP.remove(event.getEntity().m_20148_());
+            DropInfo info = WAITING_TO_DROP.remove(event.getEntity().m_20148_());
+            if (info != null && event.getEntity().m_9236_().m_8055_(info.barrierPos()).m_60713_(Blocks.f_50375_)) {
+                event.getEntity().m_9236_().m_7731_(info.barrierPos(), Blocks.f_50016_.m_49966_(), 3);
+            }
         }
 
         @SubscribeEvent

@@ -80,9 +80,9 @@ public class FlashlightServerLogic {
             if (targetPos != null && !targetPos.equals(lastPos)) {
                 removeLight(world, lastPos);
                 BlockState currentState = world.m_8055_(targetPos);
-                // A block is placed only where this check passes. Otherwise tracking is dropped,
-                // so later removal never touches a block this code did not place.
-                if (currentState.m_60795_() || currentState.m_60713_(Blocks.f_152480_)) {
+                // A block is placed only into air. Otherwise tracking is dropped, so later removal
+                // never touches a block this code did not place, such as another light block.
+                if (currentState.m_60795_()) {
                     // Light level 15, with flag 3.
                     world.m_7731_(targetPos, Blocks.f_152480_.m_49966_().m_61124_(LightBlock.f_153657_, 15), 3);
                     lastLightPositions.put(playerId, targetPos);

@@ -170,6 +170,15 @@ class CameraTest {
 		host.tick();
 		assertFalse(tag("flashlight"));
 		assertTrue(light(front).m_60795_());
+		// a light block this flashlight did not place stays when the beam moves on from it
+		p.m_9236_().m_46597_(front, Blocks.f_152480_.m_49966_());
+		p.m_21205_().m_41784_().m_128379_("flashlight", true);
+		p.m_146922_(0);
+		host.tick();
+		p.m_146922_(-11.4F);
+		host.tick();
+		assertLight(new BlockPos(0, 65, 2));
+		assertTrue(light(front).m_60713_(Blocks.f_152480_));
 	}
 
 	@Test

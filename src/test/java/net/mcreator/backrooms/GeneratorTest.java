@@ -217,13 +217,16 @@ class GeneratorTest {
 	}
 
 	@Test
-	void wheatFieldLaysFarmlandPathsAndCropsButLeavesOtherBlocks() {
+	void wheatFieldArrivalStandsOnTheFieldWhichLaysFarmlandPathsCropsAndRareExitsButLeavesOtherBlocks() {
 		ServerLevel l = lv("10_wheat_field");
 		BlockPos planks = new BlockPos(321, 0, 321);
 		l.m_7731_(planks, Blocks.f_50705_.m_49966_(), 3);
 		l.m_7731_(planks.m_122029_(), Blocks.f_50069_.m_49966_(), 3);
 		arrive(l, 20, 20);
+		assertEquals(1, p.m_20186_());
+		float health = p.m_21223_();
 		assertEquals(4, settle());
+		assertEquals(List.of(1.0, health), List.of(p.m_20186_(), p.m_21223_()));
 		int path = 0, bare = 0;
 		for (int x = 320; x < 336; x++)
 			for (int z = 320; z < 336; z++) {
@@ -244,6 +247,10 @@ class GeneratorTest {
 				}
 			}
 		assertTrue(path > 0 && bare > 0 && !roof(l, 20, 20), path + " " + bare);
+		int x = 2000;
+		while (BackroomsGenerator.getSeededRandomSource(l, new ChunkPos(x, 0), 0).m_188503_(350) != 0) x++;
+		gen(l, x, 0, 0, "10_wheat_field");
+		assertEquals(Map.of(new BlockPos(x * 16, 0, 0), "exit_room10"), rooms(l, x, 0, 1));
 	}
 
 	static boolean fills(GuiGraphics g, int color) { return g.of("fill").stream().anyMatch(d -> d.w() == 427 && d.y() == 0 && d.color() == color); }

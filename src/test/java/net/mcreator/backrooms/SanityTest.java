@@ -274,8 +274,15 @@ class SanityTest {
 		return m.m_21233_() - m.m_21223_();
 	}
 
+	static int forgeListeners() throws Exception {
+		var f = net.minecraftforge.eventbus.EventBus.class.getDeclaredField("listeners");
+		f.setAccessible(true);
+		return ((List<?>) f.get(net.minecraftforge.common.MinecraftForge.EVENT_BUS)).size();
+	}
+
 	@Test
-	void liquidPainSlowsThenKillsOnce200TicksLater() {
+	void liquidPainSlowsThenKillsOnce200TicksLater() throws Exception {
+		int listeners = forgeListeners();
 		drink(new ItemStack(LIQUID_PAIN.get(), 2));
 		MobEffectInstance slow = p.m_21124_(MobEffects.f_19597_);
 		assertEquals(List.of(254, 200), List.of(slow.m_19564_(), slow.m_19557_()));
@@ -286,6 +293,7 @@ class SanityTest {
 		H.tick();
 		assertTrue(p.m_21224_());
 		assertTrue(H.server.deathMessages.get(0).getString().contains("pain_liquid"));
+		assertEquals(listeners, forgeListeners());
 		H.server.m_6846_().m_11236_(p, false);
 		H.tick(250);
 		assertTrue(p.m_6084_());

@@ -1,6 +1,7 @@
 package net.mcreator.backrooms.item;
 
 import java.util.UUID;
+import java.util.function.Consumer;
 
 import net.mcreator.backrooms.init.BackroomsModItems;
 import net.minecraft.core.registries.Registries;
@@ -94,7 +95,7 @@ public class LiquidPainItem extends Item {
 
 		IEventBus bus = MinecraftForge.EVENT_BUS;
 		DeathScheduler scheduler = new DeathScheduler(playerUUID, serverLevel, delayTicks);
-		bus.addListener(EventPriority.NORMAL, false, TickEvent.ServerTickEvent.class, scheduler::onServerTick);
+		bus.addListener(EventPriority.NORMAL, false, TickEvent.ServerTickEvent.class, scheduler.listener);
 	}
 
 	/**
@@ -105,6 +106,10 @@ public class LiquidPainItem extends Item {
 		private final ServerLevel serverLevel;
 		private int ticksRemaining;
 		private boolean fired = false;
+		/**
+		 * The listener handed to the bus, kept so the same object can be unregistered.
+		 */
+		private final Consumer<TickEvent.ServerTickEvent> listener = this::onServerTick;
 
 		public DeathScheduler(UUID playerUUID, ServerLevel serverLevel, int delayTicks) {
 			this.playerUUID = playerUUID;
@@ -130,7 +135,7 @@ public class LiquidPainItem extends Item {
 						// Float.MAX_VALUE is passed as the damage amount.
 						player.m_6469_(source, Float.MAX_VALUE);
 					}
-					MinecraftForge.EVENT_BUS.unregister(this);
+					MinecraftForge.EVENT_BUS.unregister(listener);
 				}
 			}
 		}

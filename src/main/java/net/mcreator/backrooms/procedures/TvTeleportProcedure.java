@@ -83,20 +83,19 @@ public class TvTeleportProcedure {
         if (player.f_8941_.m_9290_() != GameType.CREATIVE)
             itemInHand.m_41774_(1);
 
-        // The liveness check runs when the task fires, because the player may have died during the
-        // 30-tick wait.
+        // The liveness check runs when the task fires, because the player may have died or left
+        // during the 30-tick wait. The TV is switched back either way.
         BackroomsMod.queueServerWork(30, () -> {
-            if (player.m_6084_()) {
+            if (player.m_6084_())
                 teleportPlayer(player, dimensionId);
-                BackroomsMod.queueServerWork(2, () -> {
-                    // The block is read again because it may have changed during the delay. world
-                    // is the TV's level, not the destination.
-                    BlockState resetState = world.m_8055_(pos);
-                    Property<?> blockProperty = resetState.m_60734_().m_49965_().m_61081_("blockstate");
-                    if (blockProperty instanceof IntegerProperty intProp && intProp.m_6908_().contains(0))
-                        world.m_7731_(pos, resetState.m_61124_(intProp, 0), 3);
-                });
-            }
+            BackroomsMod.queueServerWork(2, () -> {
+                // The block is read again because it may have changed during the delay. world
+                // is the TV's level, not the destination.
+                BlockState resetState = world.m_8055_(pos);
+                Property<?> blockProperty = resetState.m_60734_().m_49965_().m_61081_("blockstate");
+                if (blockProperty instanceof IntegerProperty intProp && intProp.m_6908_().contains(0))
+                    world.m_7731_(pos, resetState.m_61124_(intProp, 0), 3);
+            });
         });
     }
 
