@@ -135,9 +135,9 @@ public class BackroomsGenerator {
      */
     public static RandomSource getSeededRandomSource(ServerLevel level, ChunkPos cp, int floor) {
         long seed = level.m_7328_()
-                + ((long)cp.f_45578_ * 341873128712L)
-                + ((long)cp.f_45579_ * 132897987541L)
-                + ((long)floor * 1234567L);
+                + cp.f_45578_ * 341873128712L
+                + cp.f_45579_ * 132897987541L
+                + floor * 1234567L;
         return RandomSource.m_216335_(seed);
     }
 

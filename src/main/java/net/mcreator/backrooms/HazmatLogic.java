@@ -68,15 +68,13 @@ public class HazmatLogic {
 
             // The lambda needs an effectively final copy of the air value.
             int finalAir = currentAir;
-            player.getCapability(BackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                BackroomsModVariables.PlayerVariables variables = (BackroomsModVariables.PlayerVariables) capability;
+            player.getCapability(BackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> {
                 variables.hazmat_air = finalAir;
                 variables.syncPlayerVariables(player);
             });
 
         } else {
-            player.getCapability(BackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                BackroomsModVariables.PlayerVariables variables = (BackroomsModVariables.PlayerVariables) capability;
+            player.getCapability(BackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> {
                 // This only syncs when the value changes, so a player without the suit does not
                 // cause a sync every tick.
                 if (variables.hazmat_air != 0) {
@@ -120,8 +118,7 @@ public class HazmatLogic {
                 tankNbt.putInt("TankOxygen", tankOxygen - airToTransfer);
             }
 
-            player.getCapability(BackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                BackroomsModVariables.PlayerVariables variables = (BackroomsModVariables.PlayerVariables) capability;
+            player.getCapability(BackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> {
                 variables.hazmat_air = chestAir + airToTransfer;
                 variables.syncPlayerVariables(player);
             });

@@ -92,7 +92,7 @@ public class AirBalloonEntity extends PathfinderMob {
 
     @Override
     public SoundEvent m_5592_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("backrooms:balloon_burst"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("backrooms:balloon_burst"));
     }
 
     @Override
@@ -245,7 +245,7 @@ public class AirBalloonEntity extends PathfinderMob {
 
         // Trigger inflating sound if the entity was spawned via a spawn egg or command
         if (reason == MobSpawnType.SPAWN_EGG || reason == MobSpawnType.COMMAND) {
-            SoundEvent sound = (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("backrooms:balloon_inflating"));
+            SoundEvent sound = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("backrooms:balloon_inflating"));
             // Skipped when the sound is not registered, or when running on the client.
             if (sound != null && !this.m_9236_().m_5776_()) {
                 this.m_9236_().m_5594_(null, this.m_20183_(), sound, SoundSource.NEUTRAL, 1.0F, 1.0F);

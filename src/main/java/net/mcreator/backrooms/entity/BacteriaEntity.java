@@ -185,7 +185,7 @@ public class BacteriaEntity extends Monster implements GeoEntity {
 		this.f_21345_.m_25352_(3, new MeleeAttackGoal(this, 1.5, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 
@@ -360,17 +360,17 @@ public class BacteriaEntity extends Monster implements GeoEntity {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("backrooms:bacteria_ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("backrooms:bacteria_ambient"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("backrooms:bacteria_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("backrooms:bacteria_hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("backrooms:bacteria_death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("backrooms:bacteria_death"));
 	}
 
 	@Override
@@ -427,7 +427,7 @@ public class BacteriaEntity extends Monster implements GeoEntity {
 		if (!this.m_9236_().m_5776_()) {
 			// Эффект тревоги (anxiety) для игроков поблизости
 			if (this.f_19797_ % 20 == 0) {
-				MobEffect anxietyEffect = (MobEffect) ForgeRegistries.MOB_EFFECTS
+				MobEffect anxietyEffect = ForgeRegistries.MOB_EFFECTS
 						.getValue(new ResourceLocation("backrooms:anxiety"));
 				if (anxietyEffect != null) {
 					List<Player> players = this.m_9236_().m_45976_(Player.class,

@@ -30,7 +30,7 @@ public class SmallStoneItem extends Item {
 		ItemStack itemstack = player.m_21120_(hand);
 		if (!world.m_5776_()) {
 			// The projectile is spawned only on the server, never on the client.
-			TinyStoneEntity.shoot(world, player, world.m_213780_(), 1f, (double) 1, 0);
+			TinyStoneEntity.shoot(world, player, world.m_213780_(), 1f, 1, 0);
 
 			if (player instanceof ServerPlayer _serverPlayer) {
 				// A missing advancement with this id is skipped silently.

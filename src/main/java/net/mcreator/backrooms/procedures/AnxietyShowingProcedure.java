@@ -1,7 +1,6 @@
 package net.mcreator.backrooms.procedures;
 
 import net.mcreator.backrooms.init.BackroomsModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -11,7 +10,7 @@ public class AnxietyShowingProcedure {
 			return false;
 		// True only for a living entity that currently has ANXIETY; null and non-living entities
 		// give false.
-		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_((MobEffect) BackroomsModMobEffects.ANXIETY.get()))) {
+		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(BackroomsModMobEffects.ANXIETY.get()))) {
 			return true;
 		}
 		return false;

@@ -34,7 +34,7 @@ public class UseLidarProcedure {
                 livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 60, 0, false, false));
             }
 
-            ParticleType<?> customParticle = (ParticleType<?>) ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("backrooms:lidar_dot"));
+            ParticleType<?> customParticle = ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("backrooms:lidar_dot"));
             // If the particle is unregistered, no rays are cast, but the effect above has already
             // been applied.
             if (customParticle != null) {

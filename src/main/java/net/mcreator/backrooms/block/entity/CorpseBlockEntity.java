@@ -19,7 +19,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
@@ -45,7 +44,7 @@ public class CorpseBlockEntity extends RandomizableContainerBlockEntity implemen
 	private String ownerName = "";
 
 	public CorpseBlockEntity(BlockPos position, BlockState state) {
-		super((BlockEntityType) BackroomsModBlockEntities.CORPSE.get(), position, state);
+		super(BackroomsModBlockEntities.CORPSE.get(), position, state);
 	}
 
 	public void setOwner(UUID uuid, String name) {
@@ -103,8 +102,8 @@ public class CorpseBlockEntity extends RandomizableContainerBlockEntity implemen
 		}
 	}
 
-	public net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket getUpdatePacket() {
-		return net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket.m_195640_(this);
+	public ClientboundBlockEntityDataPacket getUpdatePacket() {
+		return ClientboundBlockEntityDataPacket.m_195640_(this);
 	}
 
 	@Override
@@ -206,6 +205,6 @@ public class CorpseBlockEntity extends RandomizableContainerBlockEntity implemen
 	}
 
 	public Packet m_58483_() {
-		return (Packet) getUpdatePacket();
+		return getUpdatePacket();
 	}
 }

@@ -12,7 +12,6 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.FormattedText;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.api.distmarker.Dist;
@@ -75,7 +74,7 @@ public class CorpseBlockEntityRenderer implements BlockEntityRenderer<CorpseBloc
 				Component text = Component.m_237110_("hologram.backrooms.your_corpse", ownerName, distanceText);
 				// The integer division runs before the float conversion, so an odd width like 45
 				// gives -22 and the text sits half a unit off centre.
-				float textWidth = -font.m_92852_((FormattedText) text) / 2;
+				float textWidth = -font.m_92852_(text) / 2;
 
 				// First pass: faint white text (alpha 0x20) drawn with the background box.
 				font.m_272077_(
