@@ -29,12 +29,11 @@ public class HazmatAirOverlay {
             return;
         }
 
-        // The bar treats 5000 as a full tank.
-        int maxAir = 5000;
+        // The bar treats the suit's full tank as full.
+        int maxAir = HazmatLogic.MAX_AIR;
         // With no capability present, a fresh PlayerVariables is used, so the bar shows its
         // default air value.
-        double currentAirRaw = player.getCapability(BackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BackroomsModVariables.PlayerVariables()).hazmat_air;
-        int currentAir = (int) currentAirRaw;
+        int currentAir = (int) player.getCapability(BackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BackroomsModVariables.PlayerVariables()).hazmat_air;
 
         int barWidth = 10;
         int barHeight = 100;

@@ -24,7 +24,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
-import net.minecraftforge.eventbus.api.IEventBus;
 
 public class LiquidPainItem extends Item {
 
@@ -93,9 +92,8 @@ public class LiquidPainItem extends Item {
 		ServerLevel serverLevel = (ServerLevel) player.m_9236_();
 		UUID playerUUID = player.m_20148_();
 
-		IEventBus bus = MinecraftForge.EVENT_BUS;
 		DeathScheduler scheduler = new DeathScheduler(playerUUID, serverLevel, delayTicks);
-		bus.addListener(EventPriority.NORMAL, false, TickEvent.ServerTickEvent.class, scheduler.listener);
+		MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, TickEvent.ServerTickEvent.class, scheduler.listener);
 	}
 
 	/**

@@ -23,7 +23,7 @@ public class CeillingLampBlockRenderer implements BlockEntityRenderer<CeillingLa
 	private static final int LAYERS = 8;
 	private static final float MAX_DEPTH = 0.4F;
 	private static final float MAX_SPREAD = 0.4F;
-	private static final float LAYER_STEP = 0.125F;
+	private static final float LAYER_STEP = 1.0F / LAYERS;
 	private static final int R_MAX = 11;
 	private static final int G_MAX = 11;
 	private static final int B_MAX = 8;

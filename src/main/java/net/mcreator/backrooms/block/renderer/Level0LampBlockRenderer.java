@@ -32,7 +32,7 @@ public class Level0LampBlockRenderer implements BlockEntityRenderer<Level0LampBl
 	private static final int LAYERS = 7;
 	private static final float MAX_DEPTH = 0.3f;
 	private static final float MAX_SPREAD = 0.3f;
-	private static final float LAYER_STEP = 0.14285715f;
+	private static final float LAYER_STEP = 1.0f / LAYERS;
 	private static final int R_MAX = 8;
 	private static final int G_MAX = 8;
 	private static final int B_MAX = 6;
