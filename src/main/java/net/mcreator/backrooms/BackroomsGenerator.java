@@ -305,9 +305,9 @@ public class BackroomsGenerator {
 
         if (dimension.equals(DIMENSION_LEVEL_10)) {
             BlockPos safetyCheckPos = new BlockPos(cp.m_45604_() + 8, START_Y, cp.m_45605_() + 8);
-            Block state = level.m_8055_(safetyCheckPos).m_60734_();
+            Block block = level.m_8055_(safetyCheckPos).m_60734_();
             // The block placed under a level 10 arrival stands on this spot and counts as free.
-            if (state != Blocks.f_50493_ && state != Blocks.f_50440_ && state != Blocks.f_50069_ && state != Blocks.f_50016_ && state != Blocks.f_50752_ && state != Blocks.f_50375_) {
+            if (block != Blocks.f_50493_ && block != Blocks.f_50440_ && block != Blocks.f_50069_ && block != Blocks.f_50016_ && block != Blocks.f_50752_ && block != Blocks.f_50375_) {
                 OCCUPIED_CHUNKS.add(currentKey);
                 return;
             }
@@ -798,40 +798,40 @@ public class BackroomsGenerator {
 
         @SubscribeEvent
         public static void onRenderFog(ViewportEvent.RenderFog event) {
-            Player p = Minecraft.m_91087_().f_91074_;
-            if (p == null) return;
-            String d = p.m_9236_().m_46472_().m_135782_().toString();
+            Player player = Minecraft.m_91087_().f_91074_;
+            if (player == null) return;
+            String dim = player.m_9236_().m_46472_().m_135782_().toString();
 
-            if (d.equals(DIMENSION_LEVEL_0)) {
+            if (dim.equals(DIMENSION_LEVEL_0)) {
                 event.setNearPlaneDistance(5f);
                 event.setFarPlaneDistance(24f);
                 // Cancelling the event is what makes Forge use the distances set here.
                 event.setCanceled(true);
-            } else if (d.equals(DIMENSION_LEVEL_1)) {
+            } else if (dim.equals(DIMENSION_LEVEL_1)) {
                 event.setNearPlaneDistance(6f);
                 event.setFarPlaneDistance(32f);
                 event.setCanceled(true);
-            } else if (d.equals(DIMENSION_LEVEL_2)) {
+            } else if (dim.equals(DIMENSION_LEVEL_2)) {
                 event.setNearPlaneDistance(3f);
                 event.setFarPlaneDistance(18f);
                 event.setCanceled(true);
-            } else if (d.equals(DIMENSION_LEVEL_6)) {
+            } else if (dim.equals(DIMENSION_LEVEL_6)) {
                 event.setNearPlaneDistance(0f);
                 event.setFarPlaneDistance(5f);
                 event.setCanceled(true);
-            } else if (d.equals(DIMENSION_LEVEL_10)) {
+            } else if (dim.equals(DIMENSION_LEVEL_10)) {
                 event.setNearPlaneDistance(10f);
                 event.setFarPlaneDistance(40f);
                 event.setCanceled(true);
-            } else if (d.equals(DIMENSION_LEVEL_37)) {
+            } else if (dim.equals(DIMENSION_LEVEL_37)) {
                 event.setNearPlaneDistance(5f);
                 event.setFarPlaneDistance(24f);
                 event.setCanceled(true);
-            } else if (d.equals(DIMENSION_LEVEL_FUN)) {
+            } else if (dim.equals(DIMENSION_LEVEL_FUN)) {
                 event.setNearPlaneDistance(6f);
                 event.setFarPlaneDistance(28f);
                 event.setCanceled(true);
-            } else if (d.equals(DIMENSION_LEVEL_276)) {
+            } else if (dim.equals(DIMENSION_LEVEL_276)) {
                 event.setNearPlaneDistance(5f);
                 event.setFarPlaneDistance(24f);
                 event.setCanceled(true);
@@ -840,17 +840,17 @@ public class BackroomsGenerator {
 
         @SubscribeEvent
         public static void onFogColor(ViewportEvent.ComputeFogColor event) {
-            Player p = Minecraft.m_91087_().f_91074_;
-            if (p == null) return;
-            String d = p.m_9236_().m_46472_().m_135782_().toString();
+            Player player = Minecraft.m_91087_().f_91074_;
+            if (player == null) return;
+            String dim = player.m_9236_().m_46472_().m_135782_().toString();
 
             // Shifting block coordinates right by 4 gives chunk coordinates and floors negatives
             // (X -1 gives chunk -1), matching ChunkPos on the server.
-            int cX = p.m_146903_() >> 4;
-            int cZ = p.m_146907_() >> 4;
+            int chunkX = player.m_146903_() >> 4;
+            int chunkZ = player.m_146907_() >> 4;
 
-            if (d.equals(DIMENSION_LEVEL_0)) {
-                if (isLevel0PanicZone(cX, cZ)) {
+            if (dim.equals(DIMENSION_LEVEL_0)) {
+                if (isLevel0PanicZone(chunkX, chunkZ)) {
                     event.setRed(0.4f);
                     event.setGreen(0.05f);
                     event.setBlue(0.05f);
@@ -859,31 +859,31 @@ public class BackroomsGenerator {
                     event.setGreen(0.75f);
                     event.setBlue(0.4f);
                 }
-            } else if (d.equals(DIMENSION_LEVEL_1)) {
+            } else if (dim.equals(DIMENSION_LEVEL_1)) {
                 event.setRed(0.45f);
                 event.setGreen(0.45f);
                 event.setBlue(0.48f);
-            } else if (d.equals(DIMENSION_LEVEL_2)) {
+            } else if (dim.equals(DIMENSION_LEVEL_2)) {
                 event.setRed(0.3f);
                 event.setGreen(0.25f);
                 event.setBlue(0.2f);
-            } else if (d.equals(DIMENSION_LEVEL_6)) {
+            } else if (dim.equals(DIMENSION_LEVEL_6)) {
                 event.setRed(0.0f);
                 event.setGreen(0.0f);
                 event.setBlue(0.0f);
-            } else if (d.equals(DIMENSION_LEVEL_10)) {
+            } else if (dim.equals(DIMENSION_LEVEL_10)) {
                 event.setRed(0.92f);
                 event.setGreen(0.82f);
                 event.setBlue(0.45f);
-            } else if (d.equals(DIMENSION_LEVEL_37)) {
+            } else if (dim.equals(DIMENSION_LEVEL_37)) {
                 event.setRed(0.1f);
                 event.setGreen(0.7f);
                 event.setBlue(0.85f);
-            } else if (d.equals(DIMENSION_LEVEL_FUN)) {
+            } else if (dim.equals(DIMENSION_LEVEL_FUN)) {
                 event.setRed(0.255f);
                 event.setGreen(0.255f);
                 event.setBlue(0.4f);
-            } else if (d.equals(DIMENSION_LEVEL_276)) {
+            } else if (dim.equals(DIMENSION_LEVEL_276)) {
                 event.setRed(0.6f);
                 event.setGreen(0.8f);
                 event.setBlue(1.0f);

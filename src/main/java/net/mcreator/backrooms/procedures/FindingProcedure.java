@@ -54,7 +54,7 @@ public class FindingProcedure {
 
 				BlockPos pPos = new BlockPos((int) x, (int) y, (int) z);
 				BlockPos closest = null;
-				double minDist = Double.MAX_VALUE;
+				double minDistSq = Double.MAX_VALUE;
 				BlockPos.MutableBlockPos checkPos = new BlockPos.MutableBlockPos();
 
 				// Scans 221×221×41, about 2.0 million offsets around the player, roughly half of
@@ -70,10 +70,10 @@ public class FindingProcedure {
 
 							checkPos.m_122169_(x + nx, y + ny, z + nz);
 							if (world.m_8055_(checkPos).m_60734_() == targetBlock) {
-								double d = checkPos.m_123331_(pPos);
+								double distSq = checkPos.m_123331_(pPos);
 								// Strict < keeps the first position found among equal distances.
-								if (d < minDist) {
-									minDist = d;
+								if (distSq < minDistSq) {
+									minDistSq = distSq;
 									closest = checkPos.m_7949_();
 								}
 							}
@@ -89,7 +89,7 @@ public class FindingProcedure {
 					nbt.m_128405_("BoundPortalZ", closest.m_123343_());
 					nbt.m_128359_("BoundDimension", currentDim);
 
-					int dist = (int) Math.sqrt(minDist);
+					int dist = (int) Math.sqrt(minDistSq);
 					String msg = "§a✔ §f[" + closest.m_123341_() + ", " + closest.m_123342_() + ", " + closest.m_123343_() + "] §e(" + dist + " m.)";
 					player.m_5661_(Component.m_237113_(msg), true);
 				} else {

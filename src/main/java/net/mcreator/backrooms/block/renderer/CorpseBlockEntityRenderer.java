@@ -74,12 +74,12 @@ public class CorpseBlockEntityRenderer implements BlockEntityRenderer<CorpseBloc
 				Component text = Component.m_237110_("hologram.backrooms.your_corpse", ownerName, distanceText);
 				// The integer division runs before the float conversion, so an odd width like 45
 				// gives -22 and the text sits half a unit off centre.
-				float textWidth = -font.m_92852_(text) / 2;
+				float textX = -font.m_92852_(text) / 2;
 
 				// First pass: faint white text (alpha 0x20) drawn with the background box.
 				font.m_272077_(
 						text,
-						textWidth,
+						textX,
 						0f,
 						0x20FFFFFF,
 						false,
@@ -94,7 +94,7 @@ public class CorpseBlockEntityRenderer implements BlockEntityRenderer<CorpseBloc
 				// passes use SEE_THROUGH.
 				font.m_272077_(
 						text,
-						textWidth,
+						textX,
 						0f,
 						0xFFFFFF00,
 						false,

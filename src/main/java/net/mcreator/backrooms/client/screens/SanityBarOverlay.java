@@ -56,7 +56,7 @@ public class SanityBarOverlay {
 
             // SanityLevel is truncated to int and read again for every icon. A player without the
             // capability reads a fresh PlayerVariables instead.
-            int currentHearts = (int) ((new Object() {
+            int sanityLevel = (int) ((new Object() {
                 public double get(Entity _ent) {
                     if (_ent != null)
                         return _ent.getCapability(BackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -65,9 +65,9 @@ public class SanityBarOverlay {
                 }
             }).get(entity));
 
-            if (currentHearts > iconValue) {
+            if (sanityLevel > iconValue) {
                 guiGraphics.m_280163_(SANITY_FULL, offsetX, posY, 0, 0, 9, 9, 9, 9);
-            } else if (currentHearts == iconValue) {
+            } else if (sanityLevel == iconValue) {
                 guiGraphics.m_280163_(SANITY_HALF, offsetX, posY, 0, 0, 9, 9, 9, 9);
             }
         }
