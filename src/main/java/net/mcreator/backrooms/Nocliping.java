@@ -44,7 +44,7 @@ public class Nocliping {
 		private static final double PEARL_NOCLIP_CHANCE = 0.10;
 		private static final double PEARL_DISTANCE_THRESHOLD = 25.0; // Distance in blocks to trigger the chance to noclip
 
-		// --- Feature 1: Ender Pearl Noclip ---
+		// --- Ender Pearl Noclip ---
 		@SubscribeEvent
 		public static void onEnderPearlTeleport(EntityTeleportEvent.EnderPearl event) {
 			if (event.getEntity() instanceof ServerPlayer player) {
@@ -71,7 +71,7 @@ public class Nocliping {
 			}
 		}
 
-		// --- Feature 2: Big Fall ---
+		// --- Big Fall ---
 		@SubscribeEvent
 		public static void onPlayerFall(LivingFallEvent event) {
 			if (!(event.getEntity() instanceof ServerPlayer player)) {
@@ -111,7 +111,7 @@ public class Nocliping {
 			}
 		}
 
-		// --- Feature 3: Chance to Noclip on Dimension Travel ---
+		// --- Chance to Noclip on Dimension Travel ---
 		@SubscribeEvent
 		public static void onDimensionTravel(EntityTravelToDimensionEvent event) {
 			if (!(event.getEntity() instanceof ServerPlayer player)) {

@@ -35,16 +35,16 @@ public class Pixelising {
 
             Minecraft mc = Minecraft.getInstance();
 
-            // 1. Safety Check: Ensure the player and level are loaded
+            // Ensure the player and level are loaded
             if (mc.level == null || mc.player == null) {
                 // This is null before a world is joined or after leaving one.
                 return;
             }
 
-            // 2. Check the player's condition
+            // Check the player's condition
             boolean isCameraActive = TrueFalseProcedure.execute(mc.player);
 
-            // 3. Apply or clear the shader based on the condition
+            // Apply or clear the shader based on the condition
             if (isCameraActive) {
                 // Check if the current post-effect is already the target shader.
                 // If it isn't, load the shader.

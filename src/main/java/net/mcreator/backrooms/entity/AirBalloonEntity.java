@@ -135,7 +135,7 @@ public class AirBalloonEntity extends PathfinderMob {
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
         ItemStack itemstack = player.m_21120_(hand);
 
-        // Interaction A: TNT
+        // Arming with TNT
         if (itemstack.m_41720_() == Items.f_41996_ && !this.isExplosive) {
             // State changes only on the server. Both sides return the sided result of m_19078_.
             if (!this.m_9236_().m_5776_()) {
@@ -152,7 +152,7 @@ public class AirBalloonEntity extends PathfinderMob {
             return InteractionResult.m_19078_(this.m_9236_().m_5776_());
         }
 
-        // Interaction B: Empty Hand
+        // Taking it back with an empty hand
         if (itemstack.m_41619_()) {
             if (!this.m_9236_().m_5776_()) {
                 // If the egg item is not registered, no egg is given, but the balloon is still

@@ -128,21 +128,21 @@ public class BacteriaEntity extends Monster implements GeoEntity {
 			boolean isMoving = entity.m_20184_().m_165925_() > 0.001;
 			boolean onWool = entity.m_9236_().m_8055_(entity.m_20183_().m_7495_()).m_204336_(BlockTags.f_13089_);
 
-			// 1. Ходьба, бег и прыжок
+			// Ходьба, бег и прыжок
 			boolean makesStepSound = isMoving && !isSneaking && !onWool && entity.m_20096_();
 			boolean makesJumpSound = !entity.m_20096_() && entity.m_20184_().f_82480_ > 0.0 && !isSneaking;
 
-			// 2. Падение
+			// Падение
 			boolean makesFallSound = !entity.m_20096_() && entity.m_20184_().f_82480_ < -0.1 && !isSneaking;
 
-			// 3. Открытый контейнер
+			// Открытый контейнер
 			boolean makesContainerSound = false;
 			if (entity instanceof Player pl) {
 				// Any open menu other than the player's own inventory counts as container noise.
 				makesContainerSound = pl.f_36096_ != pl.f_36095_;
 			}
 
-			// 4. Использование предметов и взмах рукой
+			// Использование предметов и взмах рукой
 			boolean makesActionSound = entity.m_6117_() || entity.f_20913_ > 0;
 
 			// Если рядом с целью уже есть снаряд, действие не считается шумом
@@ -160,10 +160,10 @@ public class BacteriaEntity extends Monster implements GeoEntity {
 
 			makesActionSound = makesActionSound && !isSneaking;
 
-			// 5. Получение урона
+			// Получение урона
 			boolean makesHurtSound = entity.f_20916_ > 0;
 
-			// 6. Свист за последние 60 тиков (метка LastWhistleTime)
+			// Свист за последние 60 тиков (метка LastWhistleTime)
 			boolean makesWhistleSound = false;
 			// A missing tag reads as 0, which the "> 0" test treats as never whistled. The window
 			// is 60 ticks, i.e. 3 seconds of world time.
