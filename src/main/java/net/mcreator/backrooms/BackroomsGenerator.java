@@ -457,14 +457,14 @@ public class BackroomsGenerator {
 
                 // Only columns that are empty or hold one of the listed blocks are rewritten; any
                 // other block leaves its column untouched. In a rewritten column the block below
-                // is always replaced with f_50493_, and the block placed under an arrival gives way
+                // is always replaced with dirt, and the block placed under an arrival gives way
                 // to the field.
                 if (current.m_60795_() || current.m_60713_(Blocks.f_50069_) || current.m_60713_(Blocks.f_50493_) || current.m_60713_(Blocks.f_50440_) || current.m_60713_(Blocks.f_50752_) || current.m_60713_(Blocks.f_50375_)) {
                     mutPos.m_122178_(worldX, y - 1, worldZ);
                     level.m_7731_(mutPos, Blocks.f_50493_.m_49966_(), 2);
 
                     mutPos.m_122178_(worldX, y, worldZ);
-                    // The column noise picks a winding strip of f_152481_ with air above it;
+                    // The column noise picks a winding strip of dirt path with air above it;
                     // everywhere else gets farmland with the FarmBlock property set to 7. At (0,0)
                     // the sum is sin(1) ≈ 0.84, so that column is farmland.
                     if (Math.abs(Math.sin(worldX * 0.15 + Math.cos(worldZ * 0.1)) + Math.sin(worldZ * 0.15)) < 0.45) {
@@ -612,7 +612,7 @@ public class BackroomsGenerator {
                     }
 
                     // Each effect is re-applied for 40 ticks on every tick, so none runs out while
-                    // waiting. The client treats the f_19610_ effect as its loading signal, so
+                    // waiting. The client treats blindness as its loading signal, so
                     // removing it on release is what ends the overlay.
                     player.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 255, false, false, false));
                     player.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 40, 200, false, false, false));

@@ -61,7 +61,7 @@ public class BackroomsModKeyMappings {
 	public static class KeyEventListener {
 		@SubscribeEvent
 		public static void onClientTick(TickEvent.ClientTickEvent event) {
-			// Both mappings are polled only while f_91080_ is null.
+			// Both mappings are polled only while no screen is open.
 			if (Minecraft.m_91087_().f_91080_ == null) {
 				NOCLIP.m_90859_();
 				WHISTLING.m_90859_();

@@ -75,7 +75,7 @@ public class LiquidPainItem extends Item {
 			return retval;
 		} else {
 			if (entity instanceof Player player) {
-				// Skipped when the f_35937_ ability flag is set, so no bottle is given then.
+				// Skipped in creative (the instabuild ability), so no bottle is given then.
 				if (!player.m_150110_().f_35937_ && !player.m_150109_().m_36054_(retval)) {
 					player.m_36176_(retval, false);
 				}

@@ -47,7 +47,7 @@ public class SmallStoneItem extends Item {
 		}
 		// The stat award and shrink run on both sides so client and server stacks stay in step.
 		player.m_36246_(Stats.f_12982_.m_12902_(this));
-		// With the f_35937_ ability flag set, the stone is not used up.
+		// In creative (the instabuild ability), the stone is not used up.
 		if (!player.m_150110_().f_35937_)
 			itemstack.m_41774_(1);
 		return InteractionResultHolder.m_19092_(itemstack, world.m_5776_());

@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class WhiteChalkItem extends Item {
     public WhiteChalkItem() {
-        // Built without the stack size call the other items use, only m_41503_(80) and rarity.
+        // Built without the stack size call the other items use, only durability 80 and rarity.
         super(new Item.Properties().m_41503_(80).m_41497_(Rarity.COMMON));
     }
 
@@ -54,7 +54,7 @@ public class WhiteChalkItem extends Item {
             return InteractionResult.PASS;
         }
 
-        // The target spot must pass m_247087_, so an existing block there is never overwritten
+        // The target spot must be replaceable, so an existing block there is never overwritten
         // otherwise.
         if (!level.m_8055_(placePos).m_247087_()) {
             return InteractionResult.PASS;
