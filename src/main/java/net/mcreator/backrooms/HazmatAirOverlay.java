@@ -29,8 +29,6 @@ public class HazmatAirOverlay {
             return;
         }
 
-        // The bar treats the suit's full tank as full.
-        int maxAir = HazmatLogic.MAX_AIR;
         // With no capability present, a fresh PlayerVariables is used, so the bar shows its
         // default air value.
         int currentAir = (int) player.getCapability(BackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BackroomsModVariables.PlayerVariables()).hazmat_air;
@@ -44,7 +42,7 @@ public class HazmatAirOverlay {
 
         // Example: 2500 air gives 50 pixels, filled from y+50 down to the bottom, so the bar
         // empties from the top.
-        int fillHeight = (int) (((float) currentAir / maxAir) * barHeight);
+        int fillHeight = (int) (((float) currentAir / HazmatLogic.MAX_AIR) * barHeight);
         int fillY = y + (barHeight - fillHeight);
 
         guiGraphics.m_280509_(x, y, x + barWidth, y + barHeight, 0x80000000);
